@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Field ids map to rk6 constructor arguments. The argument order below must match rk6's parameter
+ * order.
+ */
+public final class ConfigCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // end marks where this object's data stops. A field not in the parcel keeps the default
+        // set below.
+        int end = hh0.b(parcel);
+        String stringField2 = null;
+        String stringField3 = null;
+        String stringField4 = null;
+        String stringField5 = null;
+        long longField6 = 0;
+        long longField7 = 0;
+        String stringField8 = null;
+        // Fields 9, 16 and 17 default to true, not false.
+        boolean booleanField9 = true;
+        boolean booleanField10 = false;
+        // Field 11 defaults to -2147483648, Integer.MIN_VALUE widened to long.
+        long longField11 = -2147483648L;
+        String stringField12 = null;
+        long longField13 = 0;
+        long longField14 = 0;
+        int intField15 = 0;
+        boolean booleanField16 = true;
+        boolean booleanField17 = true;
+        boolean booleanField18 = false;
+        String stringField19 = null;
+        // Field 21 is read as a nullable Boolean, so an absent field stays null rather than false.
+        Boolean booleanField21 = null;
+        long longField22 = 0;
+        ArrayList<String> stringListField23 = null;
+        String stringField24 = null;
+        String stringField25 = "";
+        while (parcel.dataPosition() < end) {
+            int header = hh0.a(parcel);
+            switch (hh0.a(header)) {
+                case 2:
+                    stringField2 = hh0.e(parcel, header);
+                    break;
+                case 3:
+                    stringField3 = hh0.e(parcel, header);
+                    break;
+                case 4:
+                    stringField4 = hh0.e(parcel, header);
+                    break;
+                case 5:
+                    stringField5 = hh0.e(parcel, header);
+                    break;
+                case 6:
+                    longField6 = hh0.p(parcel, header);
+                    break;
+                case 7:
+                    longField7 = hh0.p(parcel, header);
+                    break;
+                case 8:
+                    stringField8 = hh0.e(parcel, header);
+                    break;
+                case 9:
+                    booleanField9 = hh0.i(parcel, header);
+                    break;
+                case 10:
+                    booleanField10 = hh0.i(parcel, header);
+                    break;
+                case 11:
+                    longField11 = hh0.p(parcel, header);
+                    break;
+                case 12:
+                    stringField12 = hh0.e(parcel, header);
+                    break;
+                case 13:
+                    longField13 = hh0.p(parcel, header);
+                    break;
+                case 14:
+                    longField14 = hh0.p(parcel, header);
+                    break;
+                case 15:
+                    intField15 = hh0.o(parcel, header);
+                    break;
+                case 16:
+                    booleanField16 = hh0.i(parcel, header);
+                    break;
+                case 17:
+                    booleanField17 = hh0.i(parcel, header);
+                    break;
+                case 18:
+                    booleanField18 = hh0.i(parcel, header);
+                    break;
+                case 19:
+                    stringField19 = hh0.e(parcel, header);
+                    break;
+                // Field 20, field 1 and any unknown id are skipped without being stored.
+                case 20:
+                default:
+                    hh0.s(parcel, header);
+                    break;
+                case 21:
+                    booleanField21 = hh0.j(parcel, header);
+                    break;
+                case 22:
+                    longField22 = hh0.p(parcel, header);
+                    break;
+                case 23:
+                    stringListField23 = hh0.g(parcel, header);
+                    break;
+                case 24:
+                    stringField24 = hh0.e(parcel, header);
+                    break;
+                case 25:
+                    stringField25 = hh0.e(parcel, header);
+                    break;
+            }
+        }
+        // Called with end after the loop, once every field has been read.
+        hh0.h(parcel, end);
+        return new rk6(stringField2, stringField3, stringField4, stringField5, longField6, longField7, stringField8,
+                booleanField9, booleanField10, longField11, stringField12, longField13, longField14, intField15,
+                booleanField16, booleanField17, booleanField18, stringField19, booleanField21, longField22,
+                stringListField23, stringField24, stringField25);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new rk6[size];
+    }
+}

@@ -1,0 +1,961 @@
+package unnamed;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.mibenor.cdrviewer.R;
+import com.mibenor.cdrviewer.common.AppClass;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+public class FileConvertTask {
+
+    public static final String TAG = "xs7";
+
+    /**
+     * Static, so it is shared by every task instance. It is rebuilt by loadReqParams when empty or
+     * when the prefs flag asks for a reload.
+     */
+    public static ReqParamsResponse cachedReqParams;
+    @Inject
+    public ApiConfig apiConfig;
+    @Inject
+    public DialogHelper delayCalculator;
+    public File sourceFile;
+    public File convertedFile;
+    public dg7 httpRequest;
+
+    @Inject
+    public JsonParser jsonParser;
+    public ConvertListener listener;
+    public ConvertApi convertApi;
+    public String defaultFileName = "unSupFileName";
+    public Handler progressHandler;
+    public FileRecord fileRecord;
+    public FileRecordDao fileRecordDao;
+    /**
+     * Holds a ProgressStep value. 0 means no step, so progress does not move.
+     */
+    public int currentStep = 0;
+    public int percentage = 10;
+    public int getRecordsRetryCount = 0;
+    public int maxGetRecordsRetries = 4;
+    public dn8 uploadCall;
+    @Inject
+    public AppConstants fileUtils;
+    @Inject
+    public PreferenceStore prefs;
+    /**
+     * Set only when the second path starts. It picks analytics names and the progress step size.
+     */
+    public boolean convertingOnAcon = false;
+    public long percentageStep = 2L;
+    public int firstDelaySec = 5;
+    public long retryDelayMs = 4000L;
+    public boolean retryOnNoSuccess = true;
+    public boolean downloadedWithError = false;
+    public boolean isAlive = true;
+    public int acoRetryCount = 0;
+    public int maxAcoRetries = 1;
+    public int progressIntervalMs = 3500;
+    public boolean useAcon;
+    public boolean issueOnAwsServer;
+
+    public FileConvertTask(ConvertListener convertListener) {
+        // Injection must run first. apiConfig, prefs and delayCalculator are read in the following
+        // lines and stay null until this call fills them.
+        AppClass.c().a(this);
+        this.listener = convertListener;
+        this.convertApi = this.apiConfig.b().a(ConvertApi.class);
+        this.fileRecordDao = new FileRecordDao(AppClass.d());
+        this.isAlive = true;
+        this.issueOnAwsServer = this.prefs.a("isIssueOnAwsServer", false);
+        this.useAcon = this.prefs.a("isUseACon", true);
+        this.retryOnNoSuccess = this.prefs.a("tryDownNoSuccess", false);
+        this.retryDelayMs = this.delayCalculator.a(this.prefs.a("getRecordsDelInSec", 4));
+        this.maxGetRecordsRetries = this.prefs.a("countRetryGetRecords", 4);
+        this.firstDelaySec = this.prefs.a("getRecordsFirstDelInSec", 5);
+        // Handler() binds to the calling thread's Looper, so the task must be built on a Looper
+        // thread such as the main thread, or this throws.
+        this.progressHandler = new Handler();
+    }
+
+    public static void clearReqParamsCache() {
+        cachedReqParams = null;
+    }
+
+    public final String buildDownloadUrl(UploadResponse uploadResponse) {
+        String filename = uploadResponse.getFilename();
+        String server = uploadResponse.getServer();
+        String configuredUrl = this.prefs.a("aDownloadUrl", "https://sServerId.aconvert.com/convert/p3r68-cdx67/");
+        // An empty stored template falls back to the built-in one. Every "ServerId" is replaced
+        // with server, then filename is appended. Example: server "3" turns "sServerId" into "s3".
+        String downloadUrl = (!TextUtils.isEmpty(configuredUrl) ? configuredUrl : "https://sServerId.aconvert.com/convert/p3r68-cdx67/")
+                .replace("ServerId", server) + filename;
+        Logger.c(TAG, "download url:" + downloadUrl);
+        return downloadUrl;
+    }
+
+    public void cancelActiveRequests() {
+        try {
+            if (this.uploadCall != null) {
+                if (!isRequestCanceled(this.uploadCall)) {
+                    this.uploadCall.cancel();
+                    boolean m = this.uploadCall.m();
+                    String str = TAG;
+                    Logger.c(str, "isCancelled :" + m);
+                }
+                // Nested in the uploadCall check, so httpRequest is only touched once an
+                // uploadCall exists. Exceptions are reported, not rethrown.
+                if (this.httpRequest != null) {
+                    this.httpRequest.a(AppClass.d(), true);
+                    this.httpRequest.a(true);
+                }
+            }
+        } catch (Exception e) {
+            CrashReporter.a(e);
+        }
+    }
+
+    /**
+     * Advances the simulated progress, bounded by the limit of the current step.
+     */
+    public final void incrementProgress(int i) {
+        boolean z = true;
+        Logger.c(TAG, "2. percentage value current:" + this.percentage);
+        Logger.c(TAG, "2. percentage value passed:" + i);
+        Logger.c(TAG, "2 a. percentage step  in progress:" + this.currentStep);
+        if (this.currentStep == ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE)) {
+            // Each step has a ceiling: 45 for upload, 70 for records, 95 for download, and no
+            // movement when currentStep matches no step (such as 0). The check runs before adding,
+            // so one tick can pass the ceiling: 68 + 4 = 72 during GET_RECORDS.
+            if (this.percentage >= 45) {
+                z = false;
+            }
+        } else if (this.currentStep == ProgressStep.getStepValue(ProgressStep.GET_RECORDS)) {
+            if (this.percentage >= 70) {
+                z = false;
+            }
+        } else if (this.currentStep == ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE)) {
+            if (this.percentage < 95) {
+                this.progressIntervalMs = 4500;
+            } else {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        String str = TAG;
+        Logger.c(str, "step :" + this.currentStep);
+        Logger.c(str, "isIncValue :" + z);
+        Logger.c(str, "percCompleted :" + this.percentage);
+        if (z) {
+            // Slows upload progress near its ceiling. With the step forced to 4 each tick from 10:
+            // 14, 18, 22, then step 2 up to 36, then step 1 up to 45.
+            if (this.currentStep == ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE)) {
+                if (this.percentage > 18) {
+                    this.percentageStep = 2;
+                }
+                if (this.percentage > 35) {
+                    this.percentageStep = 1;
+                }
+            }
+            this.percentage += this.percentageStep;
+            updatePercentage(this.percentage);
+        }
+    }
+
+    public final void insertFileRecord(String str) {
+        this.fileRecord = new FileRecord();
+        this.fileRecord.c(str);
+        this.fileRecord.a(this.sourceFile.lastModified());
+        // Replaces any earlier record. Later updates and deletes act on this latest one only.
+        this.fileRecord.a(true);
+        this.fileRecord.b(this.sourceFile.getAbsolutePath());
+        this.fileRecordDao.b(this.fileRecord);
+    }
+
+    public final void notifyListener(String str, Object obj) {
+        if (this.isAlive) {
+            if (this.listener != null) {
+                if (!TextUtils.isEmpty(str)) {
+                    // The event name is compared without regard to case. It snaps percentage to
+                    // the step boundary so the timer continues from 45 or 95. The event is dropped
+                    // silently when the task is not alive or there is no listener.
+                    if (str.equalsIgnoreCase("fileUploaded")) {
+                        this.percentage = 45;
+                    } else if (str.equalsIgnoreCase("fileDownloaded")) {
+                        this.percentage = 95;
+                    }
+                }
+                this.listener.a(str, obj);
+            }
+        }
+    }
+
+    public void onCallError(String str, String str2) {
+        Logger.c(TAG, "call callErrorMethod called:" + str);
+        // Stops the timer and removes the record before telling the listener. The listener is only
+        // told while alive.
+        removeProgressCallbacks();
+        deleteFileRecord();
+        logConvertResult(false);
+        if (this.listener != null && this.isAlive) {
+            Exception exc = new Exception(str2);
+            Analytics.t(str);
+            this.listener.a(exc);
+            CrashReporter.a(exc);
+        }
+    }
+
+    /**
+     * Unlike onCallError, this leaves progress callbacks posted. The record delete and failure log
+     * run even when the task is no longer alive.
+     */
+    public void onCallErrorThrowable(String str, Throwable th) {
+        Logger.c(TAG, "call callErrorMethod called:" + str);
+        deleteFileRecord();
+        logConvertResult(false);
+        if (this.listener != null && this.isAlive) {
+            Analytics.t(str);
+            this.listener.a(th);
+            CrashReporter.a(th);
+        }
+    }
+
+    public final void logConvertResult(boolean z) {
+        String str;
+        if (z) {
+            if (this.convertingOnAcon) {
+                str = "FileConvertSuc";
+            } else {
+                Analytics.g("Suc");
+                return;
+            }
+        } else if (this.convertingOnAcon) {
+            str = "FileConvertFailed";
+        } else {
+            Analytics.g("FileConFailed");
+            return;
+        }
+        Analytics.a(str);
+    }
+
+    public final void logResponse(byte[] bArr) {
+        if (bArr != null) {
+            try {
+                String response = bArr.toString();
+                Logger.c(TAG, "response:" + response);
+            } catch (Exception e) {
+                CrashReporter.a(e);
+            }
+        }
+    }
+
+    public final boolean isRequestCanceled(dn8 call) {
+        // A null call counts as not cancelled.
+        return call != null ? call.m() : false;
+    }
+
+    public void removeProgressCallbacks() {
+        if (this.progressHandler != null) {
+            try {
+                this.progressHandler.removeCallbacks(createProgressRunnable());
+                // removeCallbacksAndMessages(null) clears everything posted to progressHandler.
+                // That includes the getRecords retry poll, so every scheduleProgressTimer or
+                // removeProgressCallbacks call also drops a pending poll.
+                this.progressHandler.removeCallbacksAndMessages(null);
+            } catch (Exception e) {
+                CrashReporter.a(e);
+            }
+        }
+    }
+
+    public final void updatePercentage(int i) {
+        Logger.c(TAG, "3. percentage value updatePercentage:" + i);
+        if (this.isAlive) {
+            // Unlike notifyListener there is no listener null check here, so an alive task needs a
+            // listener.
+            this.listener.a(i);
+        }
+    }
+
+    public void downloadConvertedFile(final UploadResponse uploadResponse) {
+        dg7 httpClient = new dg7();
+        httpClient.c(60000);
+        httpClient.a(AppClass.d(), buildDownloadUrl(uploadResponse),
+                new fg7() {
+                    @Override
+                    public void a(int i, fx7[] headers, byte[] bArr) {
+                        Analytics.a(false, true, "UploadFile");
+                        Logger.c(FileConvertTask.TAG, "5.a call acon: download onSuccess");
+                        if (FileConvertTask.this.isAlive) {
+                            if (bArr != null) {
+                                Log.i(FileConvertTask.TAG, "getFile : onSuccess:" + new String(bArr));
+                            }
+                            // Percentage is set to 95 before the write. No status code is checked
+                            // on this path.
+                            FileConvertTask.this.notifyListener("fileDownloaded", null);
+                            FileConvertTask.this.saveConFileToDisk(bArr);
+                            Log.i(FileConvertTask.TAG, "getFile : onSuccess:");
+                        }
+                    }
+
+                    @Override
+                    public void b(int i) {
+                    }
+
+                    @Override
+                    public void b(int i, fx7[] headers, byte[] bArr, Throwable th) {
+                        Analytics.a(false, false, "DownloadFile");
+                        Logger.c(FileConvertTask.TAG, "5.b call acon: download onFailure");
+                        if (FileConvertTask.this.isAlive) {
+                            FileConvertTask.this.logResponse(bArr);
+                            FileConvertTask.this.onCallErrorThrowable("GetFileOnFailure", th);
+                        }
+                    }
+
+                    @Override
+                    public void i() {
+                        FileConvertTask.this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
+                    }
+                }
+        );
+
+    }
+
+    public void downloadPdfFolder(final String str) {
+        this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
+        String str2 = this.apiConfig.a() + "DownloadPdfFile";
+        ug7 requestParams = new ug7();
+        requestParams.a("folderName", str);
+        Logger.d("Flow123", " downloadFile () : folderName" + str);
+        this.httpRequest = new dg7();
+        this.httpRequest.a(str2, requestParams, new fg7() {
+            @Override
+            public void i() {
+                Logger.d("Flow123", " downloadFile () : onStart() ");
+                FileConvertTask.this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
+                super.i();
+            }
+
+            @Override
+            public void a(int i, fx7[] headers, byte[] bArr) {
+                Logger.d("Flow123", " downloadFile ()  onSuccess : status code:" + i);
+                Logger.d("Flow123", "3.a call aws: download onSuccess");
+                Logger.d("Flow123", "download file : on success");
+                if (!FileConvertTask.this.isAlive) {
+                    Log.i(FileConvertTask.TAG, " downloadFile : on success :frag not alive return ");
+                    return;
+                }
+                // Percentage is set to 95 before the status check. A non-200 reply then falls back
+                // to uploadOnConvert, which resets progress to 10.
+                FileConvertTask.this.notifyListener("fileDownloaded", null);
+                if (i == 200) {
+                    Analytics.a(true, true, "DownloadFile");
+                    if (FileConvertTask.this.downloadedWithError) {
+                        Analytics.b(true);
+                    }
+                    FileConvertTask.this.saveConFileToDisk(bArr);
+                } else {
+                    FileConvertTask.this.logConvertResult(false);
+                    if (FileConvertTask.this.downloadedWithError) {
+                        Analytics.b(false);
+                    }
+                    // A non-200 success reply is treated as a failure and retried on the second
+                    // path.
+                    FileConvertTask.this.uploadOnConvert();
+                }
+            }
+
+            @Override
+            public void b(int i, fx7[] headers, byte[] bArr, Throwable th) {
+                Logger.d("Flow123", " downloadFile ()  onFailure : status code:" + i);
+                Logger.d("Flow123", "download file : on failure");
+                FileConvertTask.this.logConvertResult(false);
+                Logger.c(FileConvertTask.TAG, "3.b call aws: download onFailure");
+                Analytics.a(true, false, "DownloadFile");
+                if (!FileConvertTask.this.isAlive) {
+                    Logger.d("Flow123", " downloadFile : onFailure :frag not alive return ");
+                    return;
+                }
+                try {
+                    new String(bArr);
+                } catch (Exception e) {
+                    CrashReporter.a(e);
+                }
+                if (FileConvertTask.this.downloadedWithError) {
+                    Analytics.b(false);
+                }
+                FileConvertTask.this.uploadOnConvert();
+                Log.i("Tag", "failure");
+            }
+        });
+    }
+
+    /**
+     * Only gates callbacks. It does not cancel requests or timers by itself.
+     */
+    public void setAlive(boolean z) {
+        this.isAlive = z;
+    }
+
+    public final void saveConFileToDisk(byte[] bArr) {
+        Logger.d("Flow123", "saveConFileToDisk() start");
+        // The write runs inside the Callable, so an IOException reaches the error callback as
+        // onCallErrorThrowable. Completion hands convertedFile to the listener.
+        ob8.a(new Callable<Void>() {
+            @Override
+            public Void call() throws IOException {
+                FileConvertTask.this.writeFileToDisk(bArr);
+                return null;
+            }
+        }).b(tf8.b()).a(gc8.a()).c(new pb8() {
+            @Override
+            public void a() {
+                Logger.d("Flow123", "saveConFileToDisk(): onComplete()");
+                FileConvertTask.this.notifyListener("processCompleted", FileConvertTask.this.convertedFile);
+            }
+
+            @Override
+            public void a(jc8 disposable) {
+                Logger.d("Flow123", "saveConFileToDisk(): onSubscribe()");
+            }
+
+            @Override
+            public void a(Throwable th) {
+                Logger.d("Flow123", "saveConFileToDisk(): onError()");
+                FileConvertTask.this.onCallErrorThrowable("saveConFileToDiskOnFailure", th);
+            }
+        });
+    }
+
+    /**
+     * The output is AppConstants.b/.conFile/<base name>.pdf. A source with the same base name
+     * overwrites the earlier output, and fileRecord must already be set.
+     */
+    public File writeFileToDisk(byte[] bArr) throws IOException {
+        Logger.d("Flow123", "writeByte ()  start");
+        String baseName = AppConstants.d(this.sourceFile);
+        String folderPath = AppConstants.b + File.separator + ".conFile";
+        this.convertedFile = new File(folderPath + File.separator + baseName + ".pdf");
+        Logger.d("Flow123", "destFolder Path:" + this.convertedFile.getAbsolutePath());
+        boolean exists = this.convertedFile.getParentFile().exists();
+        Logger.c(TAG, "isRootFolExist:" + exists);
+        if (!exists) {
+            // The mkdirs result is only logged. If creation fails, the stream below throws and
+            // saveConFileToDisk reports the error.
+            boolean mkdirs = this.convertedFile.getParentFile().mkdirs();
+            Logger.c(TAG, "isRootFolCreated:" + mkdirs);
+        }
+        boolean exists2 = this.convertedFile.exists();
+        Logger.c(TAG, "isDesFileObjExist:" + this.convertedFile.exists());
+        if (!exists2) {
+            exists2 = this.convertedFile.createNewFile();
+            Logger.c(TAG, "isDestFileCreated:" + exists2);
+        }
+        OutputStream fileOutputStream = new FileOutputStream(this.convertedFile);
+        fileOutputStream.write(bArr);
+        System.out.println("Successfully byte inserted");
+        fileOutputStream.close();
+        this.fileRecord.b(this.sourceFile.getAbsolutePath());
+        this.fileRecord.a(this.convertedFile.getAbsolutePath());
+        this.fileRecordDao.c(this.fileRecord);
+        logConvertResult(true);
+        return this.convertedFile;
+    }
+
+    public final void deleteFileRecord() {
+        try {
+            // Nothing is deleted when no record exists yet, for example on an error before upload
+            // succeeds.
+            if (!(this.fileRecord == null || this.fileRecordDao == null)) {
+                this.fileRecordDao.a(this.fileRecord);
+            }
+        } catch (Exception e) {
+            Analytics.t("CallErrorMethodDeletingDbRecord");
+            CrashReporter.a(e);
+        }
+    }
+
+    public void getRecords(final String str) {
+        GetRecordsRequest getRecordsRequest = new GetRecordsRequest();
+        getRecordsRequest.setFolderName(str);
+        this.uploadCall = this.convertApi.a(getRecordsRequest);
+        this.currentStep = ProgressStep.getStepValue(ProgressStep.GET_RECORDS);
+        this.uploadCall.a(new fn8<RecordsResponse>() {
+            @Override
+            public void a(dn8<RecordsResponse> call, nn8<RecordsResponse> response) {
+                Logger.c(FileConvertTask.TAG, "2.a call aws: getRecords onResponse");
+                Analytics.a(true, true, "GetRecords");
+                if (!FileConvertTask.this.isAlive) {
+                    Logger.c(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
+                    return;
+                }
+                RecordsResponse recordsResponse = response.a();
+                response.b();
+                if (recordsResponse != null) {
+                    String status = recordsResponse.getStatus();
+                    String errorMessage = recordsResponse.getErrorMessage();
+                    Logger.d("Flow123", "get records : status : " + status);
+                    Logger.d("Flow123", "get records : error msg : " + errorMessage);
+                    Logger.d("Flow123", "get records : retry count : " + FileConvertTask.this.getRecordsRetryCount);
+                    String str2;
+                    if ("success".equalsIgnoreCase(status)) {
+                        Logger.d("Flow123", "within if case API_RES_SUCCESS");
+                        FileConvertTask.this.scheduleProgressTimer();
+                        Analytics.y("Success");
+                        FileConvertTask.this.percentage = 70;
+                        FileConvertTask.this.listener.a("checkedFileStatus", FileConvertTask.this.fileRecord);
+                        if (FileConvertTask.this.getRecordsRetryCount > 0) {
+                            Analytics.H("GetRecordsGotSuccess");
+                            str2 = "GetRecordsGotSuccessRetValue";
+                            StringBuilder stringBuilder = new StringBuilder();
+                            stringBuilder.append(str2);
+                            stringBuilder.append(FileConvertTask.this.getRecordsRetryCount);
+                            Analytics.H(stringBuilder.toString());
+                        } else {
+                            str2 = "GetRecordsGotSuccessRetValue";
+                            StringBuilder stringBuilder = new StringBuilder();
+                            stringBuilder.append(str2);
+                            stringBuilder.append(FileConvertTask.this.getRecordsRetryCount);
+                            Analytics.H(stringBuilder.toString());
+                        }
+                        FileConvertTask.this.getRecordsRetryCount = 0;
+                        Logger.c(FileConvertTask.TAG, " getRecords :success");
+                        // On success the folder to download comes from the response, not from the
+                        // str this poll was started with.
+                        String folderName = recordsResponse.getFolderName();
+                        FileConvertTask.this.downloadPdfFolder(folderName);
+                    } else if ("processing".equalsIgnoreCase(status)
+                            && FileConvertTask.this.getRecordsRetryCount < FileConvertTask.this.maxGetRecordsRetries) {
+                        Logger.d("Flow123", "within if case API_RES_PROCESSING");
+                        // The progress timer is stopped while polling, so only the retry below
+                        // stays posted. Progress then moves by 1 per poll and stops at 70.
+                        FileConvertTask.this.removeProgressCallbacks();
+                        FileConvertTask.this.getRecordsRetryCount++;
+                        Logger.c(FileConvertTask.TAG, "getRecords : getRecordTryCount" + FileConvertTask.this.getRecordsRetryCount + " limit:" + FileConvertTask.this.maxGetRecordsRetries);
+                        Logger.c(FileConvertTask.TAG, " getRecords :processing");
+                        Analytics.y("Processing");
+                        if (FileConvertTask.this.progressHandler == null) {
+                            FileConvertTask.this.progressHandler = new Handler();
+                        }
+                        // Poll the conversion status again after the configured delay
+                        FileConvertTask.this.progressHandler.postDelayed(() -> {
+                            FileConvertTask.this.getRecords(str);
+                            if (FileConvertTask.this.percentage < 70) {
+                                FileConvertTask.this.percentage++;
+                                FileConvertTask.this.updatePercentage(FileConvertTask.this.percentage);
+                            }
+                            Logger.d("Flow123", "get records : inside handler try again : " + FileConvertTask.this.getRecordsRetryCount);
+                        }, FileConvertTask.this.retryDelayMs);
+                    } else if ((!TextUtils.isEmpty(errorMessage)
+                            || FileConvertTask.this.getRecordsRetryCount >= FileConvertTask.this.maxGetRecordsRetries)
+                            && FileConvertTask.this.retryOnNoSuccess) {
+                        Analytics.y("Error");
+                        Analytics.k("TriedToDownEvenNotSuccessCount");
+                        FileConvertTask.this.downloadedWithError = true;
+                        Logger.d("Flow123", "get records : error not empty : retry count:" + FileConvertTask.this.getRecordsRetryCount);
+                        FileConvertTask.this.downloadPdfFolder(str);
+                    } else {
+                        FileConvertTask.this.logConvertResult(false);
+                        FileConvertTask.this.uploadOnConvert();
+                    }
+                } else {
+                    Analytics.h("GetRecordsResponseNull");
+                    FileConvertTask.this.uploadOnConvert();
+                }
+                Logger.c("Tag", "success");
+            }
+
+            @Override
+            public void a(dn8<RecordsResponse> call, Throwable th) {
+                Logger.c("Response", "failure");
+                Logger.c(FileConvertTask.TAG, "2.b call aws: getRecords onFailure");
+                Analytics.a(true, false, "GetRecords");
+                if (!FileConvertTask.this.isAlive) {
+                    Logger.c(FileConvertTask.TAG, "getRecords : onFailure return : frag not alive");
+                } else if (FileConvertTask.this.isRequestCanceled(call)) {
+                    // Cancellation ends quietly through listener.c(). Other failures fall back to
+                    // the second upload path.
+                    FileConvertTask.this.listener.c();
+                } else {
+                    Analytics.h("GetRecordsOnFailure");
+                    call.cancel();
+                    FileConvertTask.this.uploadOnConvert();
+                }
+            }
+        });
+    }
+
+    public List<ReqParam> loadReqParams() {
+        boolean d = this.prefs.d("reqParams.json");
+        // Reloads when the cache is missing or empty, or when prefs.d reports the flag set. The
+        // stored string wins over the asset, and the flag is cleared only when a stored string was
+        // found.
+        if (cachedReqParams == null || cachedReqParams.getReqParamsList() == null || cachedReqParams.getReqParamsList().size() == 0 || d) {
+            String str = "reqParams.json";
+            String b = this.prefs.b(str);
+            Logger.c(TAG, "6.a call acon: reqParamString from pref:" + b);
+            if (TextUtils.isEmpty(b)) {
+                b = this.jsonParser.a(str);
+                Logger.c(TAG, "6.b call acon: reqParamString from asset:" + b);
+            } else if (d) {
+                this.prefs.c(str, false);
+            }
+            cachedReqParams = this.jsonParser.a(b, ReqParamsResponse.class);
+        }
+        return cachedReqParams.getReqParamsList();
+    }
+
+    public void uploadFile2(String str) {
+        String encodedName = "";
+        Analytics.u("Started");
+        Logger.d("Flow123", "File upload started");
+        this.sourceFile = new File(str);
+        this.currentStep = ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE);
+        // When both flags are set, the first service is skipped and the task goes straight to the
+        // second path.
+        if (this.issueOnAwsServer && this.useAcon) {
+            uploadOnConvert();
+            Logger.c(TAG, "0.a return called uploadOnConvert from uploadFile(): isIssueOnServer" + this.issueOnAwsServer + " : isUseAcon :" + this.useAcon);
+        } else {
+            cj8 fileBody = cj8.a(wi8.b("*/*"), this.sourceFile);
+            String name = this.sourceFile.getName();
+            String originalName = this.sourceFile.getName();
+            Logger.d("Flow123", "filename before encoding:" + name);
+            try {
+                // If encoding throws, encodedName stays empty and the name below is replaced.
+                // Example: "my file.cdr" encodes to "my+file.cdr", so it is sent as
+                // "unSupFileName" plus 0–999 plus ".cdr", such as unSupFileName417.cdr.
+                encodedName = URLEncoder.encode(originalName, "utf-8");
+            } catch (UnsupportedEncodingException e) {
+                Logger.d("Flow123", "UnsupportedEncodingException");
+                CrashReporter.a(e);
+                e.printStackTrace();
+            } catch (Exception e2) {
+                Logger.d("Flow123", "Exception while encoding file name");
+                CrashReporter.a(e2);
+                e2.printStackTrace();
+            }
+            Logger.d("Flow123", "filename after encoding:" + encodedName);
+            // Names that change when URL-encoded are replaced by a random one
+            if (!name.equalsIgnoreCase(encodedName)) {
+                Analytics.k("UnSupportedFilenameInUpload");
+                name = this.defaultFileName + new Random().nextInt(1000) + ".cdr";
+                Logger.d("Flow123", " random file name:" + name);
+            }
+            Logger.d("Flow123", "  file name sent in api:" + name);
+            xi8.b filePart = xi8.b.a("cdrFile", name, fileBody);
+            cj8 fileNameBody = cj8.a(wi8.b("text/plain"), name);
+            dn8<FolderResponse> call = this.convertApi.a(filePart, fileNameBody);
+            Logger.c(TAG, "0.b call aws: base url:" + this.apiConfig.a());
+            this.uploadCall = call;
+            scheduleProgressTimer();
+            call.a(new fn8<FolderResponse>() {
+                @Override
+                public void a(dn8<FolderResponse> call, nn8<FolderResponse> response) {
+                    Analytics.a(true, true, "UploadFile");
+                    Logger.d("Flow123", "File upload success");
+                    Logger.c(FileConvertTask.TAG, "1.a call aws: upload onResponse");
+                    if (!FileConvertTask.this.isAlive) {
+                        Logger.c(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
+                        return;
+                    }
+                    FolderResponse folderResponse = fileBody != null ? response.a() : null;
+                    if (folderResponse != null) {
+                        final String folderName = folderResponse.getFolderName();
+                        if (!TextUtils.isEmpty(folderName)) {
+                            // The record is stored with the folder name before polling starts.
+                            // writeFileToDisk later updates this same record.
+                            FileConvertTask.this.insertFileRecord(folderName);
+                            FileConvertTask.this.percentage = 45;
+                            FileConvertTask.this.listener.a("fileUploaded", FileConvertTask.this.fileRecord);
+                            long firstDelay = FileConvertTask.this.delayCalculator.a(FileConvertTask.this.firstDelaySec);
+                            // A fresh Handler is used here rather than progressHandler, so
+                            // removeProgressCallbacks cannot cancel this first getRecords poll.
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // The retry count restarts for each upload, so earlier polls
+                                    // do not eat into the limit.
+                                    FileConvertTask.this.getRecordsRetryCount = 0;
+                                    FileConvertTask.this.getRecords(folderName);
+                                }
+                            }, firstDelay);
+                        } else {
+                            Logger.c("Response", "folder name is empty");
+                            Analytics.h("UploadFileFolNameEmpty");
+                            FileConvertTask.this.uploadOnConvert();
+                        }
+                        Logger.c("Response", folderResponse.toString());
+                        return;
+                    }
+                    Analytics.h("UploadFileResponseNull");
+                    FileConvertTask.this.uploadOnConvert();
+                }
+
+                @Override
+                public void a(dn8<FolderResponse> call, Throwable th) {
+                    Logger.c("Response", "failure");
+                    Logger.d("Flow123", "File upload  failure");
+                    Logger.c(FileConvertTask.TAG, "1.b call aws: upload onFailure");
+                    Analytics.a(true, false, "UploadFile");
+                    if (FileConvertTask.this.isAlive) {
+                        // A cancelled call is reported through listener.c() instead of as an
+                        // error. Any other failure falls back to uploadOnConvert.
+                        if (FileConvertTask.this.isRequestCanceled(call)) {
+                            FileConvertTask.this.listener.c();
+                        } else {
+                            call.cancel();
+                            Analytics.h("UploadFileOnFailure");
+                            CrashReporter.a(th);
+                            FileConvertTask.this.uploadOnConvert();
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Periodically advances the displayed progress while the task is alive.
+     */
+    public final Runnable createProgressRunnable() {
+        return new Runnable() {
+            @Override
+            public void run() {
+                if (FileConvertTask.this.isAlive) {
+                    if (!FileConvertTask.this.convertingOnAcon) {
+                        // Only the first service path gets the larger step. It is reset before
+                        // every tick, so the upload-step slowdown in incrementProgress lasts one
+                        // tick at a time.
+                        FileConvertTask.this.percentageStep = 4;
+                    }
+                    FileConvertTask.this.incrementProgress(0);
+                    Logger.d("Flow123", "handler called:" + FileConvertTask.this.percentage);
+                    Logger.c(FileConvertTask.TAG, "percCompleted after increase :" + FileConvertTask.this.percentage);
+                    // No step lets percentage reach 100 here, so the runnable keeps reposting
+                    // until callbacks are removed or isAlive turns false.
+                    if (FileConvertTask.this.percentage < 100) {
+                        FileConvertTask.this.progressHandler.postDelayed(this, FileConvertTask.this.progressIntervalMs);
+                    }
+                    return;
+                }
+                // Reached once the task is no longer alive. Everything on the handler is dropped,
+                // including a pending poll.
+                FileConvertTask.this.removeProgressCallbacks();
+            }
+        };
+    }
+
+    public final String getUploadUrl() {
+        String url = this.prefs.a("aServerOne", "https://s5.aconvert.com/convert/convert-batch.php");
+        Logger.c(TAG, "upload url:" + url);
+        return url;
+    }
+
+    public final void scheduleProgressTimer() {
+        // Clears all handler work first, so only one timer runs. The first tick comes after 2000
+        // ms. Nothing is scheduled when progressHandler is null.
+        if (this.progressHandler != null) {
+            removeProgressCallbacks();
+            this.progressHandler.postDelayed(createProgressRunnable(), 2000);
+        }
+    }
+
+    public final void showTryingAgainToast() {
+        this.percentage = 15;
+        Analytics.H("toastShownTryingAgain");
+        Toast.makeText(AppClass.d(), R.string.tryingAgain, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Uploads the source file to the online conversion service.
+     */
+    public final void uploadOnConvert() {
+        // With the second path turned off there is nowhere to fall back, so the task ends in an
+        // error.
+        if (!this.useAcon) {
+            Logger.c(TAG, "4.a call acon: upload return isUseAcon is false");
+            onCallError("isUseAConFlagFalse", "isUseAConFlagFalse");
+            return;
+        }
+        // The toast shows whenever issueOnAwsServer is false, including the self-retry after a
+        // non-success state. Its 15% is then overwritten to 10 below.
+        if (!this.issueOnAwsServer) {
+            showTryingAgainToast();
+        }
+        try {
+            this.percentage = 10;
+            String uploadUrl = getUploadUrl();
+            ug7 requestParams = new ug7();
+            List<ReqParam> reqParams = loadReqParams();
+            String str = "";
+            // Without configured params a fixed set is sent. With them, list order matters: entry
+            // 0 supplies only a key, and its value is not sent.
+            if (reqParams == null || reqParams.size() <= 0) {
+                Logger.c(TAG, "call acon: call param list is null or empty");
+                requestParams.a("file", this.sourceFile);
+                requestParams.a("targetformat", "pdf");
+                requestParams.a("ocrlan", "0");
+                requestParams.a("filelocation", "local");
+                requestParams.a("oAuthToken", str);
+            } else {
+                Logger.c(TAG, "4. call acon: list size:" + reqParams.size());
+                for (ReqParam reqParam : reqParams) {
+                    String str2 = TAG;
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append("call acon: key: ");
+                    stringBuilder.append(reqParam.getKey());
+                    stringBuilder.append(" : value:");
+                    stringBuilder.append(reqParam.getValue());
+                    Logger.c(str2, stringBuilder.toString());
+                }
+                Logger.c(TAG, "call acon: call param list is not null or empty");
+                ReqParam reqParam2;
+                String str3;
+                // The first parameter carries the file, the others plain values
+                for (int i = 0; i < reqParams.size(); i++) {
+                    reqParam2 = reqParams.get(i);
+                    str3 = reqParam2.getKey();
+                    str = reqParam2.getValue();
+                    if (i == 0) {
+                        requestParams.a(str3, this.sourceFile);
+                    } else {
+                        requestParams.a(str3, str);
+                    }
+                }
+            }
+            this.httpRequest = new dg7();
+            this.httpRequest.c(60000);
+            this.httpRequest.b(AppClass.d(), uploadUrl, requestParams, new fg7() {
+                @Override
+                public void b(long bytesWritten, long totalSize) {
+                    super.b(bytesWritten, totalSize);
+                    // When the task is no longer alive mid-upload, the client's a(context, true)
+                    // is called, the same call cancelActiveRequests makes.
+                    if (!FileConvertTask.this.isAlive) {
+                        dg7 client = FileConvertTask.this.httpRequest;
+                        if (client != null) {
+                            client.a(AppClass.d(), true);
+                        }
+                    }
+                    // Skips the log for a zero or unknown total. Example: 512000 of 2048000 bytes
+                    // gives 25.
+                    if (totalSize > 0) {
+                        int percent = (int) (bytesWritten * 1.0d / totalSize * 100.0d);
+                        Logger.c(FileConvertTask.TAG, " 1.percentage completed:" + percent);
+                    }
+                }
+
+                @Override
+                public void i() {
+                    // Marks the second path as active, which selects its analytics names and
+                    // progress step, and restarts the timer from 10.
+                    FileConvertTask.this.convertingOnAcon = true;
+                    FileConvertTask.this.percentage = 10;
+                    FileConvertTask.this.scheduleProgressTimer();
+                    super.i();
+                }
+
+                @Override
+                public void a(int i, fx7[] headers, byte[] bArr) {
+                    Logger.c(FileConvertTask.TAG, "4.b call acon: upload onSuccess");
+                    if (bArr != null && FileConvertTask.this.isAlive) {
+                        Analytics.a(false, true, "UploadFile");
+                        // A record with an empty folder name is inserted before parsing, because
+                        // writeFileToDisk needs a non-null fileRecord.
+                        FileConvertTask.this.insertFileRecord("");
+                        String response = new String(bArr);
+                        Logger.c(FileConvertTask.TAG, "4.c call acon: upload onSuccess : response:" + response);
+                        if (!TextUtils.isEmpty(response)) {
+                            UploadResponse uploadResponse = FileConvertTask.this.jsonParser.a(response, UploadResponse.class);
+                            Log.i(FileConvertTask.TAG, "within if" + response);
+                            // Percentage is set to 45 before the state is checked, so a failed
+                            // state still shows upload as done.
+                            FileConvertTask.this.notifyListener("fileUploaded", null);
+                            if (uploadResponse != null) {
+                                String state = uploadResponse.getState();
+                                Logger.c(FileConvertTask.TAG, "4.c call acon: upload onSuccess : state:" + state);
+                                if (!TextUtils.isEmpty(state) && state.equalsIgnoreCase("success")) {
+                                    // acoRetryCount equal to the limit means this success came on
+                                    // a retry. With maxAcoRetries 1, the file is uploaded at most
+                                    // twice.
+                                    if (FileConvertTask.this.acoRetryCount == FileConvertTask.this.maxAcoRetries) {
+                                        Analytics.a("SuccessAfterRetry");
+                                    }
+                                    FileConvertTask.this.downloadConvertedFile(uploadResponse);
+                                } else if (FileConvertTask.this.acoRetryCount < FileConvertTask.this.maxAcoRetries) {
+                                    Analytics.a("RetryAfterFailure");
+                                    // Only ever incremented here, so the retry budget covers the
+                                    // whole task, not each fallback.
+                                    FileConvertTask.this.acoRetryCount++;
+                                    FileConvertTask.this.uploadOnConvert();
+                                } else {
+                                    FileConvertTask.this.onCallErrorThrowable("UploadOnConSucStateError", new Error("UploadOnConSucStateError "));
+                                }
+                            } else {
+                                FileConvertTask.this.onCallErrorThrowable("UploadOnConSucConModNull", new Error("UploadOnConSucConModNull"));
+                            }
+                        } else {
+                            FileConvertTask.this.onCallErrorThrowable("UploadOnConSucResEmpty", new Error("UploadOnConSucResEmpty"));
+                        }
+                        Log.i(FileConvertTask.TAG, "success" + response);
+                    } else {
+                        FileConvertTask.this.onCallErrorThrowable("UploadOnConSucResNull", new Error("UploadOnConSucResNull"));
+                    }
+                }
+
+                @Override
+                public void b(int i, fx7[] headers, byte[] bArr, Throwable th) {
+                    Analytics.a(false, false, "UploadFile");
+                    Logger.c(FileConvertTask.TAG, "4.b call acon: upload onFailure");
+                    FileConvertTask.this.logResponse(bArr);
+                    FileConvertTask.this.onCallErrorThrowable("UploadOnConvertOnFailure", th);
+                    Log.i(FileConvertTask.TAG, "failure");
+                }
+            });
+        } catch (FileNotFoundException e) {
+            onCallErrorThrowable("UploadOnConFileNotF", e);
+        } catch (Exception e2) {
+            this.listener.a(e2);
+        }
+    }
+
+    /**
+     * Values 1–3 are compared against currentStep. 0 matches none of them.
+     */
+    public enum ProgressStep {
+        UPLOADING_FILE(1),
+        GET_RECORDS(2),
+        DOWNLOADING_FILE(3);
+
+        public int value;
+
+        ProgressStep(int value) {
+            this.value = value;
+        }
+
+        public static int getStepValue(ProgressStep step) {
+            return step.getValue();
+        }
+
+        public final int getValue() {
+            return value;
+        }
+    }
+}
