@@ -52,7 +52,7 @@ public interface AppComponent2 {
 
     void inject(ak7 audioSuccessWindow);
 
-    void inject(ju7 integrityVerification);
+    void inject(FileStorageManager integrityVerification);
 
     void inject(fr7 addMobileNoFile);
 
@@ -107,7 +107,7 @@ public interface AppComponent2 {
 
     void inject(hk7 notificationHelper);
 
-    void inject(xs7 appUtils);
+    void inject(FileConvertTask appUtils);
 
     void inject(rv7 historyActivity);
 
@@ -173,7 +173,7 @@ public interface AppComponent2 {
 
     void inject(ek7 target);
 
-    void inject(fw7 target);
+    void inject(CdrFileExporter target);
 
     void inject(gp7 target);
 

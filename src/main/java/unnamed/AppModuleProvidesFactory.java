@@ -4,7 +4,7 @@ import com.mibenor.cdrviewer.common.AppClass;
 
 import javax.inject.Provider;
 
-public final class AppModuleProvidesFactory implements eb8<FileRecordDao> {
+public final class AppModuleProvidesFactory implements dagger.internal.Factory<FileRecordDao> {
     public final AppModule module;
     public final Provider<AppClass> appProvider;
 
@@ -25,7 +25,7 @@ public final class AppModuleProvidesFactory implements eb8<FileRecordDao> {
         // The module is asked for a new DAO on every get(), and the AppClass is fetched at that
         // time.
         FileRecordDao dao = module.provideFileRecordDao(appProvider.get());
-        hb8.a(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

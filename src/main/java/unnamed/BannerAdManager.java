@@ -92,7 +92,7 @@ public class BannerAdManager extends BannerAdBinder {
 
                 // Sent for every failure except code 2, even when no flag was cleared.
                 Intent intent = new Intent("admobBannerFailedToLoad");
-                yd.a(AppClass.getAppContext()).a(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppClass.getAppContext()).sendBroadcast(intent);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class BannerAdManager extends BannerAdBinder {
                         Logger.log(logTag, "nothing");
                     } else {
                         Intent intent = new Intent("admobBannerLoaded");
-                        yd.a(AppClass.getAppContext()).a(intent);
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppClass.getAppContext()).sendBroadcast(intent);
                     }
                 }
                 super.e();

@@ -28,6 +28,15 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Copies files into the app folder in per-extension subfolders, and exports files into the shared
  * MediaStore collections.
@@ -68,7 +77,7 @@ public class CdrFileExporter {
         Logger.debug(TAG, "copyFilesToExtStorage() start");
         progressDialog = dialogHelper.showProgressDialog(activity, activity.getString(R.string.plsWait), false);
         // The progress dialog is dismissed on both the success and the error path.
-        copyFilesToExternalStorage(files).a(() -> {
+        copyFilesToExternalStorage(files).subscribe(() -> {
             dialogHelper.dismissProgressDialog(progressDialog);
             Logger.info(TAG, "Successfully  copied files  to external storage");
             // destinationDir holds only the folder of the last file copied, so the message names
@@ -99,10 +108,10 @@ public class CdrFileExporter {
      * Exception. It is false only for a null or empty list, because per-file copy failures are
      * handled inside copyToExternal.
      */
-    public final ob8 copyFilesToExternalStorage(final List<File> listSrcFilePathToCopy) {
+    public final Completable copyFilesToExternalStorage(final List<File> listSrcFilePathToCopy) {
         Logger.debug(TAG, "copyFilesToExternalStorage() start");
 
-        ob8 observable = cc8.b((Callable<Boolean>) () -> {
+        Completable observable = Single.fromCallable((Callable<Boolean>) () -> {
             Logger.debug(TAG, "copyFilesToExternalStorage() fromCallable() start");
             boolean isRootAppFolderExist = false;
             // A null or empty list goes to the error path without touching the file system.
@@ -152,13 +161,13 @@ public class CdrFileExporter {
             // Reached whenever the list was non-empty, whatever happened to the individual copies.
             isRootAppFolderExist = true;
             return isRootAppFolderExist;
-        }).b((wc8<Boolean, qb8>) isCopied -> {
+        }).flatMapCompletable((Function<Boolean, CompletableSource>) isCopied -> {
             if (isCopied) {
-                return ob8.a();
+                return Completable.complete();
             } else {
-                return ob8.a(new Exception());
+                return Completable.error(new Exception());
             }
-        }).b(tf8.b()).a(gc8.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         return observable;
     }
@@ -257,21 +266,21 @@ public class CdrFileExporter {
         }
     }
 
-    public void exportFiles(List<File> files, ac8<String> onSuccess, String imgExt) {
+    public void exportFiles(List<File> files, Consumer<String> onSuccess, String imgExt) {
         final Context context = AppClass.getAppContext();
-        wb8.<Uri>a(emitter -> {
+        Observable.<Uri>create(emitter -> {
             try {
                 for (File file : files) {
-                    emitter.a(Uri.fromFile(file));
+                    emitter.onNext(Uri.fromFile(file));
                 }
                 // Completion is signalled only after every file has been emitted; any exception
                 // ends the stream as an error.
-                emitter.a();
+                emitter.onComplete();
 
             } catch (Exception e) {
-                emitter.a(e);
+                emitter.onError(e);
             }
-        }).b(uri -> {
+        }).map(uri -> {
             String testFileName = FileStorageManager.getFileNameFromUri(context, uri);
             String strMime = context.getContentResolver().getType(uri);
 
@@ -297,7 +306,7 @@ public class CdrFileExporter {
             }
             return strFilePath;
 
-        }).c(onSuccess);
+        }).subscribe(onSuccess);
     }
 
     /**

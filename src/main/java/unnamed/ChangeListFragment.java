@@ -23,6 +23,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import com.bumptech.glide.Glide;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Shows the change log as one list: entries with getReleasedIn() of 21 or more come first under a
  * "what's new" heading, and all others follow under an "other features" heading.
@@ -127,17 +133,17 @@ public class ChangeListFragment extends ActivityResultListener {
         errorView = rootView.findViewById(R.id.txt_error);
         errorView.setVisibility(View.GONE);
         // The loading indicator stays up until showItems or the error callback hides it.
-        showLoading(b(R.string.loadingPlsWait));
-        wb8.a((yb8<ChangeLog>) emitter -> {
+        showLoading(getString(R.string.loadingPlsWait));
+        Observable.create((ObservableOnSubscribe<ChangeLog>) emitter -> {
             ChangeLog log = changeRepository.parseChangeLog();
             // A null log ends the stream without a value instead of passing null on to the mapping
             // step.
             if (null == log) {
-                emitter.a();
+                emitter.onComplete();
                 return;
             }
-            emitter.a(log);
-        }).b(log -> {
+            emitter.onNext(log);
+        }).map(log -> {
             List<ChangeLog.ChangeEntry> listItems = log.getChanges();
 
             List<ChangeLog.ChangeEntry> newItems = new ArrayList<>();
@@ -157,7 +163,7 @@ public class ChangeListFragment extends ActivityResultListener {
             // The "what's new" heading is added only when there are new entries. The "other
             // features" heading below is always added, even when no older entries follow it.
             if (newItems.size() > 0) {
-                items.add(new ChangeListItem<>(b(R.string.whats_new),
+                items.add(new ChangeListItem<>(getString(R.string.whats_new),
                         R.layout.layout_changelist_heading));
             }
 
@@ -165,7 +171,7 @@ public class ChangeListFragment extends ActivityResultListener {
                 items.add(new ChangeListItem<>(item, R.layout.item_list_changelist));
             }
 
-            items.add(new ChangeListItem<>(b(R.string.other_features),
+            items.add(new ChangeListItem<>(getString(R.string.other_features),
                     R.layout.layout_changelist_heading));
 
             for (ChangeLog.ChangeEntry item : oldItems) {
@@ -175,9 +181,9 @@ public class ChangeListFragment extends ActivityResultListener {
 
             return items;
         })
-                .b(tf8.b())
-                .a(gc8.a())
-                .a(this::showItems, throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showItems, throwable -> {
                     // On failure the error text replaces the list.
                     errorView.setVisibility(View.VISIBLE);
                     container.setVisibility(View.GONE);
@@ -239,7 +245,7 @@ public class ChangeListFragment extends ActivityResultListener {
                 if (NetworkUtils.isNetworkAvailable()) {
                     Intent intent = new Intent(ChangeListFragment.this.hostActivity, ChangeListVideoActivity.class);
                     intent.putExtra("videoId", entry.getYouTubeVideoId());
-                    ChangeListFragment.this.a(intent);
+                    ChangeListFragment.this.startActivity(intent);
 
                 } else {
                     dialogHelper.showTwoButtonRes(ChangeListFragment.this.hostActivity,
@@ -248,7 +254,7 @@ public class ChangeListFragment extends ActivityResultListener {
                 }
             };
             // The thumbnail is requested again on every bind.
-            wm.a(ChangeListFragment.this).a(Uri.parse(buildThumbnailUrl(entry.getYouTubeVideoId()))).a(thumbnailView);
+            Glide.with(ChangeListFragment.this).load(Uri.parse(buildThumbnailUrl(entry.getYouTubeVideoId()))).into(thumbnailView);
             itemView.setOnClickListener(videoClickListener);
             videoContainer.setOnClickListener(videoClickListener);
         }

@@ -21,6 +21,22 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import cz.msebera.android.httpclient.Header;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class FileConvertTask {
 
     public static final String TAG = "xs7";
@@ -33,10 +49,10 @@ public class FileConvertTask {
     @Inject
     public ApiConfig apiConfig;
     @Inject
-    public DialogHelper delayCalculator;
+    public DelayCalculator delayCalculator;
     public File sourceFile;
     public File convertedFile;
-    public dg7 httpRequest;
+    public AsyncHttpClient httpRequest;
 
     @Inject
     public JsonParser jsonParser;
@@ -53,7 +69,7 @@ public class FileConvertTask {
     public int percentage = 10;
     public int getRecordsRetryCount = 0;
     public int maxGetRecordsRetries = 4;
-    public dn8 uploadCall;
+    public Call uploadCall;
     @Inject
     public AppConstants fileUtils;
     @Inject
@@ -79,7 +95,7 @@ public class FileConvertTask {
         // lines and stay null until this call fills them.
         AppClass.c().a(this);
         this.listener = convertListener;
-        this.convertApi = this.apiConfig.b().a(ConvertApi.class);
+        this.convertApi = this.apiConfig.b().create(ConvertApi.class);
         this.fileRecordDao = new FileRecordDao(AppClass.d());
         this.isAlive = true;
         this.issueOnAwsServer = this.prefs.a("isIssueOnAwsServer", false);
@@ -91,6 +107,19 @@ public class FileConvertTask {
         // Handler() binds to the calling thread's Looper, so the task must be built on a Looper
         // thread such as the main thread, or this throws.
         this.progressHandler = new Handler();
+        liveTasks.add(this);
+    }
+
+    /** Tasks not yet cancelled; MainActivity cancels them all when it goes away. */
+    public static final java.util.Set<FileConvertTask> liveTasks = new java.util.HashSet<>();
+
+    public static void cancelAll() {
+        for (FileConvertTask task : new java.util.ArrayList<>(liveTasks)) {
+            task.cancelActiveRequests();
+            task.setAlive(false);
+            task.removeProgressCallbacks();
+        }
+        liveTasks.clear();
     }
 
     public static void clearReqParamsCache() {
@@ -114,15 +143,15 @@ public class FileConvertTask {
             if (this.uploadCall != null) {
                 if (!isRequestCanceled(this.uploadCall)) {
                     this.uploadCall.cancel();
-                    boolean m = this.uploadCall.m();
+                    boolean m = this.uploadCall.isCanceled();
                     String str = TAG;
                     Logger.c(str, "isCancelled :" + m);
                 }
                 // Nested in the uploadCall check, so httpRequest is only touched once an
                 // uploadCall exists. Exceptions are reported, not rethrown.
                 if (this.httpRequest != null) {
-                    this.httpRequest.a(AppClass.d(), true);
-                    this.httpRequest.a(true);
+                    this.httpRequest.cancelRequests(AppClass.d(), true);
+                    this.httpRequest.cancelAllRequests(true);
                 }
             }
         } catch (Exception e) {
@@ -265,9 +294,9 @@ public class FileConvertTask {
         }
     }
 
-    public final boolean isRequestCanceled(dn8 call) {
+    public final boolean isRequestCanceled(Call call) {
         // A null call counts as not cancelled.
-        return call != null ? call.m() : false;
+        return call != null ? call.isCanceled() : false;
     }
 
     public void removeProgressCallbacks() {
@@ -294,12 +323,12 @@ public class FileConvertTask {
     }
 
     public void downloadConvertedFile(final UploadResponse uploadResponse) {
-        dg7 httpClient = new dg7();
-        httpClient.c(60000);
-        httpClient.a(AppClass.d(), buildDownloadUrl(uploadResponse),
-                new fg7() {
+        AsyncHttpClient httpClient = new AsyncHttpClient();
+        httpClient.setTimeout(60000);
+        httpClient.get(AppClass.d(), buildDownloadUrl(uploadResponse),
+                new AsyncHttpResponseHandler() {
                     @Override
-                    public void a(int i, fx7[] headers, byte[] bArr) {
+                    public void onSuccess(int i, Header[] headers, byte[] bArr) {
                         Analytics.a(false, true, "UploadFile");
                         Logger.c(FileConvertTask.TAG, "5.a call acon: download onSuccess");
                         if (FileConvertTask.this.isAlive) {
@@ -315,11 +344,11 @@ public class FileConvertTask {
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void onRetry(int i) {
                     }
 
                     @Override
-                    public void b(int i, fx7[] headers, byte[] bArr, Throwable th) {
+                    public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
                         Analytics.a(false, false, "DownloadFile");
                         Logger.c(FileConvertTask.TAG, "5.b call acon: download onFailure");
                         if (FileConvertTask.this.isAlive) {
@@ -329,7 +358,7 @@ public class FileConvertTask {
                     }
 
                     @Override
-                    public void i() {
+                    public void onStart() {
                         FileConvertTask.this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
                     }
                 }
@@ -340,20 +369,20 @@ public class FileConvertTask {
     public void downloadPdfFolder(final String str) {
         this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
         String str2 = this.apiConfig.a() + "DownloadPdfFile";
-        ug7 requestParams = new ug7();
-        requestParams.a("folderName", str);
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("folderName", str);
         Logger.d("Flow123", " downloadFile () : folderName" + str);
-        this.httpRequest = new dg7();
-        this.httpRequest.a(str2, requestParams, new fg7() {
+        this.httpRequest = new AsyncHttpClient();
+        this.httpRequest.get(str2, requestParams, new AsyncHttpResponseHandler() {
             @Override
-            public void i() {
+            public void onStart() {
                 Logger.d("Flow123", " downloadFile () : onStart() ");
                 FileConvertTask.this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
-                super.i();
+                super.onStart();
             }
 
             @Override
-            public void a(int i, fx7[] headers, byte[] bArr) {
+            public void onSuccess(int i, Header[] headers, byte[] bArr) {
                 Logger.d("Flow123", " downloadFile ()  onSuccess : status code:" + i);
                 Logger.d("Flow123", "3.a call aws: download onSuccess");
                 Logger.d("Flow123", "download file : on success");
@@ -382,7 +411,7 @@ public class FileConvertTask {
             }
 
             @Override
-            public void b(int i, fx7[] headers, byte[] bArr, Throwable th) {
+            public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
                 Logger.d("Flow123", " downloadFile ()  onFailure : status code:" + i);
                 Logger.d("Flow123", "download file : on failure");
                 FileConvertTask.this.logConvertResult(false);
@@ -417,26 +446,26 @@ public class FileConvertTask {
         Logger.d("Flow123", "saveConFileToDisk() start");
         // The write runs inside the Callable, so an IOException reaches the error callback as
         // onCallErrorThrowable. Completion hands convertedFile to the listener.
-        ob8.a(new Callable<Void>() {
+        Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws IOException {
                 FileConvertTask.this.writeFileToDisk(bArr);
                 return null;
             }
-        }).b(tf8.b()).a(gc8.a()).c(new pb8() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void a() {
+            public void onComplete() {
                 Logger.d("Flow123", "saveConFileToDisk(): onComplete()");
                 FileConvertTask.this.notifyListener("processCompleted", FileConvertTask.this.convertedFile);
             }
 
             @Override
-            public void a(jc8 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Logger.d("Flow123", "saveConFileToDisk(): onSubscribe()");
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 Logger.d("Flow123", "saveConFileToDisk(): onError()");
                 FileConvertTask.this.onCallErrorThrowable("saveConFileToDiskOnFailure", th);
             }
@@ -496,17 +525,17 @@ public class FileConvertTask {
         getRecordsRequest.setFolderName(str);
         this.uploadCall = this.convertApi.a(getRecordsRequest);
         this.currentStep = ProgressStep.getStepValue(ProgressStep.GET_RECORDS);
-        this.uploadCall.a(new fn8<RecordsResponse>() {
+        this.uploadCall.enqueue(new Callback<RecordsResponse>() {
             @Override
-            public void a(dn8<RecordsResponse> call, nn8<RecordsResponse> response) {
+            public void onResponse(Call<RecordsResponse> call, Response<RecordsResponse> response) {
                 Logger.c(FileConvertTask.TAG, "2.a call aws: getRecords onResponse");
                 Analytics.a(true, true, "GetRecords");
                 if (!FileConvertTask.this.isAlive) {
                     Logger.c(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
                     return;
                 }
-                RecordsResponse recordsResponse = response.a();
-                response.b();
+                RecordsResponse recordsResponse = response.body();
+                response.code();
                 if (recordsResponse != null) {
                     String status = recordsResponse.getStatus();
                     String errorMessage = recordsResponse.getErrorMessage();
@@ -582,7 +611,7 @@ public class FileConvertTask {
             }
 
             @Override
-            public void a(dn8<RecordsResponse> call, Throwable th) {
+            public void onFailure(Call<RecordsResponse> call, Throwable th) {
                 Logger.c("Response", "failure");
                 Logger.c(FileConvertTask.TAG, "2.b call aws: getRecords onFailure");
                 Analytics.a(true, false, "GetRecords");
@@ -633,7 +662,7 @@ public class FileConvertTask {
             uploadOnConvert();
             Logger.c(TAG, "0.a return called uploadOnConvert from uploadFile(): isIssueOnServer" + this.issueOnAwsServer + " : isUseAcon :" + this.useAcon);
         } else {
-            cj8 fileBody = cj8.a(wi8.b("*/*"), this.sourceFile);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), this.sourceFile);
             String name = this.sourceFile.getName();
             String originalName = this.sourceFile.getName();
             Logger.d("Flow123", "filename before encoding:" + name);
@@ -659,15 +688,15 @@ public class FileConvertTask {
                 Logger.d("Flow123", " random file name:" + name);
             }
             Logger.d("Flow123", "  file name sent in api:" + name);
-            xi8.b filePart = xi8.b.a("cdrFile", name, fileBody);
-            cj8 fileNameBody = cj8.a(wi8.b("text/plain"), name);
-            dn8<FolderResponse> call = this.convertApi.a(filePart, fileNameBody);
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("cdrFile", name, fileBody);
+            RequestBody fileNameBody = RequestBody.create(MediaType.parse("text/plain"), name);
+            Call<FolderResponse> call = this.convertApi.a(filePart, fileNameBody);
             Logger.c(TAG, "0.b call aws: base url:" + this.apiConfig.a());
             this.uploadCall = call;
             scheduleProgressTimer();
-            call.a(new fn8<FolderResponse>() {
+            call.enqueue(new Callback<FolderResponse>() {
                 @Override
-                public void a(dn8<FolderResponse> call, nn8<FolderResponse> response) {
+                public void onResponse(Call<FolderResponse> call, Response<FolderResponse> response) {
                     Analytics.a(true, true, "UploadFile");
                     Logger.d("Flow123", "File upload success");
                     Logger.c(FileConvertTask.TAG, "1.a call aws: upload onResponse");
@@ -675,7 +704,7 @@ public class FileConvertTask {
                         Logger.c(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
                         return;
                     }
-                    FolderResponse folderResponse = fileBody != null ? response.a() : null;
+                    FolderResponse folderResponse = fileBody != null ? response.body() : null;
                     if (folderResponse != null) {
                         final String folderName = folderResponse.getFolderName();
                         if (!TextUtils.isEmpty(folderName)) {
@@ -709,7 +738,7 @@ public class FileConvertTask {
                 }
 
                 @Override
-                public void a(dn8<FolderResponse> call, Throwable th) {
+                public void onFailure(Call<FolderResponse> call, Throwable th) {
                     Logger.c("Response", "failure");
                     Logger.d("Flow123", "File upload  failure");
                     Logger.c(FileConvertTask.TAG, "1.b call aws: upload onFailure");
@@ -802,18 +831,18 @@ public class FileConvertTask {
         try {
             this.percentage = 10;
             String uploadUrl = getUploadUrl();
-            ug7 requestParams = new ug7();
+            RequestParams requestParams = new RequestParams();
             List<ReqParam> reqParams = loadReqParams();
             String str = "";
             // Without configured params a fixed set is sent. With them, list order matters: entry
             // 0 supplies only a key, and its value is not sent.
             if (reqParams == null || reqParams.size() <= 0) {
                 Logger.c(TAG, "call acon: call param list is null or empty");
-                requestParams.a("file", this.sourceFile);
-                requestParams.a("targetformat", "pdf");
-                requestParams.a("ocrlan", "0");
-                requestParams.a("filelocation", "local");
-                requestParams.a("oAuthToken", str);
+                requestParams.put("file", this.sourceFile);
+                requestParams.put("targetformat", "pdf");
+                requestParams.put("ocrlan", "0");
+                requestParams.put("filelocation", "local");
+                requestParams.put("oAuthToken", str);
             } else {
                 Logger.c(TAG, "4. call acon: list size:" + reqParams.size());
                 for (ReqParam reqParam : reqParams) {
@@ -834,24 +863,24 @@ public class FileConvertTask {
                     str3 = reqParam2.getKey();
                     str = reqParam2.getValue();
                     if (i == 0) {
-                        requestParams.a(str3, this.sourceFile);
+                        requestParams.put(str3, this.sourceFile);
                     } else {
-                        requestParams.a(str3, str);
+                        requestParams.put(str3, str);
                     }
                 }
             }
-            this.httpRequest = new dg7();
-            this.httpRequest.c(60000);
-            this.httpRequest.b(AppClass.d(), uploadUrl, requestParams, new fg7() {
+            this.httpRequest = new AsyncHttpClient();
+            this.httpRequest.setTimeout(60000);
+            this.httpRequest.post(AppClass.d(), uploadUrl, requestParams, new AsyncHttpResponseHandler() {
                 @Override
-                public void b(long bytesWritten, long totalSize) {
-                    super.b(bytesWritten, totalSize);
+                public void onProgress(long bytesWritten, long totalSize) {
+                    super.onProgress(bytesWritten, totalSize);
                     // When the task is no longer alive mid-upload, the client's a(context, true)
                     // is called, the same call cancelActiveRequests makes.
                     if (!FileConvertTask.this.isAlive) {
-                        dg7 client = FileConvertTask.this.httpRequest;
+                        AsyncHttpClient client = FileConvertTask.this.httpRequest;
                         if (client != null) {
-                            client.a(AppClass.d(), true);
+                            client.cancelRequests(AppClass.d(), true);
                         }
                     }
                     // Skips the log for a zero or unknown total. Example: 512000 of 2048000 bytes
@@ -863,17 +892,17 @@ public class FileConvertTask {
                 }
 
                 @Override
-                public void i() {
+                public void onStart() {
                     // Marks the second path as active, which selects its analytics names and
                     // progress step, and restarts the timer from 10.
                     FileConvertTask.this.convertingOnAcon = true;
                     FileConvertTask.this.percentage = 10;
                     FileConvertTask.this.scheduleProgressTimer();
-                    super.i();
+                    super.onStart();
                 }
 
                 @Override
-                public void a(int i, fx7[] headers, byte[] bArr) {
+                public void onSuccess(int i, Header[] headers, byte[] bArr) {
                     Logger.c(FileConvertTask.TAG, "4.b call acon: upload onSuccess");
                     if (bArr != null && FileConvertTask.this.isAlive) {
                         Analytics.a(false, true, "UploadFile");
@@ -921,7 +950,7 @@ public class FileConvertTask {
                 }
 
                 @Override
-                public void b(int i, fx7[] headers, byte[] bArr, Throwable th) {
+                public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
                     Analytics.a(false, false, "UploadFile");
                     Logger.c(FileConvertTask.TAG, "4.b call acon: upload onFailure");
                     FileConvertTask.this.logResponse(bArr);

@@ -34,6 +34,18 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import androidx.documentfile.provider.DocumentFile;
+import com.google.gson.Gson;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Resolves app documents to local files. Documents behind a content URI are copied into a private
  * raw-files folder, and each copy is recorded in a key-value cache keyed by the source URI string.
@@ -57,7 +69,7 @@ public class FileStorageManager {
     AppClass appContext;
     public AppDocument currentAppDoc;
     @Inject
-    public JsonSerializer jsonSerializer;
+    public Gson jsonSerializer;
 
     public FileStorageManager() {
         AppClass.getComponent().inject(this);
@@ -158,7 +170,7 @@ public class FileStorageManager {
             // Falls back to the DocumentFile name when the provider returns no row or an empty
             // DISPLAY_NAME.
             if (TextUtils.isEmpty(displayName)) {
-                displayName = DocumentFileHelper.fromSingleUri(AppClass.getContext(), uri).getName();
+                displayName = DocumentFile.fromSingleUri(AppClass.getContext(), uri).getName();
                 Logger.debug(TAG, "filename from document:" + displayName);
             }
 
@@ -427,7 +439,7 @@ public class FileStorageManager {
             Logger.verbose("aStorage", "jsonRepresentation" + jsonRepresentation);
             CacheManager.getInstance().getStore().put(key, jsonRepresentation);
             Logger.info("aStorage", "saveAppDocEntryInCache appDocument" + currentAppDoc.toString());
-            EventBusWrapper.getInstance().post(new MessageEvent("reloadMatchingFile"));
+            EventBus.getDefault().post(new MessageEvent("reloadMatchingFile"));
 
         }
         Logger.info("aStorage", "saveAppDocEntryInCache end");
@@ -477,7 +489,7 @@ public class FileStorageManager {
                 }
             }
             if (TextUtils.isEmpty(displayName)) {
-                displayName = DocumentFileHelper.fromSingleUri(AppClass.getContext(), uri).getName();
+                displayName = DocumentFile.fromSingleUri(AppClass.getContext(), uri).getName();
                 Logger.debug(TAG, "filename from document:" + displayName);
             }
 

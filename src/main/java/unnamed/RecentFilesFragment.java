@@ -17,7 +17,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Recent fragment displaying matching files from the device
@@ -29,12 +34,12 @@ public class RecentFilesFragment extends ActivityResultListener {
     public MatchingFilesGridRecycler gridRecycler;
     @Inject
     public FileSearcher fileSearcher;
-    public SearchTask searchTask;
+    public Disposable searchTask;
 
     @Override
     public void onDestroy() {
         // Undoes the registration made in onCreate.
-        EventBusWrapper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (null != searchTask && !searchTask.isDisposed()) {
             searchTask.dispose();
         }
@@ -66,7 +71,7 @@ public class RecentFilesFragment extends ActivityResultListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppClass.getAppComponent().inject(this);
-        EventBusWrapper.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -121,7 +126,7 @@ public class RecentFilesFragment extends ActivityResultListener {
             @Override
             public void run() {
                 final AtomicInteger counter = new AtomicInteger();
-                fileSearcher.search(fileExtension, true, new Consumer<File>() {
+                fileSearcher.search(fileExtension, true, new Observer<File>() {
                     @Override
                     public void onComplete() {
                         // Results can arrive after the fragment is detached, and getString would
@@ -167,7 +172,7 @@ public class RecentFilesFragment extends ActivityResultListener {
                     }
 
                     @Override
-                    public void onSubscribe(SearchTask _searchTask) {
+                    public void onSubscribe(Disposable _searchTask) {
                         // The task is kept so that onDestroy and onDestroyView can dispose it.
                         searchTask = _searchTask;
                     }
@@ -175,7 +180,7 @@ public class RecentFilesFragment extends ActivityResultListener {
                     @Override
                     public void onError(Throwable throwable) {
                         Logger.log(tag, "onError", throwable);
-                        ErrorReporter.report(throwable);
+                        CrashReporter.report(throwable);
                     }
                 }, false);
             }

@@ -32,18 +32,18 @@ import unnamed.NetworkUtils;
 import unnamed.AppDataStore;
 import unnamed.AdManager;
 import unnamed.AnalyticsTracker;
-import unnamed.gm8;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BannerAdManager;
 import unnamed.FacebookAdManager;
 import unnamed.DialogHelper;
 import unnamed.NavigationHelper;
 import unnamed.CrashReporter;
-import unnamed.qm8;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Analytics;
 import unnamed.AppConstants;
 import unnamed.MessageEvent;
 import unnamed.ActivityLifecycleHelper;
-import unnamed.yd;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		// it is true.
 		if (requestCode == 89) {
 			preferences.putBoolean("isShareDialogVisible", false);
-			gm8.d().b(new MessageEvent("sharedFilesAckResult"));
+			EventBus.getDefault().post(new MessageEvent("sharedFilesAckResult"));
 			resumeBannerAd();
 		} else if (requestCode == 56) {
 			activityResultHandler.onActivityResult(requestCode, resultCode, data);
@@ -176,8 +176,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 		// below.
 		AppClass.getAppComponent().inject(this);
 		super.onCreate(savedInstanceState);
-		if (!gm8.d().a(this)) {
-			gm8.d().c(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
 		setContentView(R.layout.activity_base);
 
@@ -225,8 +225,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 		flowController.reset();
 		adManager.loadAllAds(this);
 		releaseResources();
-		if (gm8.d().a(this)) {
-			gm8.d().d(this);
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
 		}
 		// Cleared here too, so a flag left set by this screen cannot block resumeBannerAd on the
 		// next one.
@@ -238,7 +238,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	 * Events are queued on the main thread. Types are compared case-insensitively, and a null
 	 * event or empty type is ignored.
 	 */
-	@qm8(threadMode = ThreadMode.MAIN_ORDERED)
+	@Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
 	public void onEvent(MessageEvent event) {
 		Logger.log(tag, "onEvent ");
 		if (event == null) {
@@ -292,7 +292,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		} else {
-			yd.a(this).a(connectivityReceiver, new IntentFilter("internetStatusChange"));
+			LocalBroadcastManager.getInstance(this).registerReceiver(connectivityReceiver, new IntentFilter("internetStatusChange"));
 		}
 		super.onStart();
 	}
@@ -302,7 +302,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			unregisterReceiver(connectivityReceiver);
 		} else {
-			yd.a(this).a(connectivityReceiver);
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(connectivityReceiver);
 		}
 		cancelBannerRetries();
 		super.onStop();
@@ -329,9 +329,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 	}
 
 	public void disableHomeButton() {
-		if (m() != null) {
-			m().d(false);
-			m().e(false);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+			getSupportActionBar().setDisplayShowHomeEnabled(false);
 		}
 	}
 
@@ -457,9 +457,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 		}
 		if (toolbar != null) {
 			setSupportActionBar(toolbar);
-			if (m() != null) {
-				m().d(true);
-				m().a(title);
+			if (getSupportActionBar() != null) {
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().setTitle(title);
 			}
 		}
 		return toolbar;
@@ -520,11 +520,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 	}
 
 	public final void registerAdFailReceiver() {
-		yd.a(this).a(adFailedReceiver, new IntentFilter("admobBannerFailedToLoad"));
+		LocalBroadcastManager.getInstance(this).registerReceiver(adFailedReceiver, new IntentFilter("admobBannerFailedToLoad"));
 	}
 
 	public final void registerAdLoadedReceiver() {
-		yd.a(this).a(adLoadedReceiver, new IntentFilter("admobBannerLoaded"));
+		LocalBroadcastManager.getInstance(this).registerReceiver(adLoadedReceiver, new IntentFilter("admobBannerLoaded"));
 	}
 
 	/**
@@ -565,7 +565,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	 */
 	public final void unregisterAdFailReceiver() {
 		try {
-			yd.a(this).a(adFailedReceiver);
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(adFailedReceiver);
 		} catch (Exception e) {
 			CrashReporter.report(e);
 		}
@@ -573,7 +573,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	public final void unregisterAdLoadedReceiver() {
 		try {
-			yd.a(this).a(adLoadedReceiver);
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(adLoadedReceiver);
 		} catch (Exception e) {
 			CrashReporter.report(e);
 		}

@@ -10,8 +10,8 @@ import javax.inject.Inject;
 
 import unnamed.DialogHelper;
 import unnamed.NetworkUtils;
-import unnamed.bi7;
-import unnamed.di7;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 public class ChangeListVideoActivity extends BaseActivity {
 
@@ -40,12 +40,12 @@ public class ChangeListVideoActivity extends BaseActivity {
         }
 
         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
-        getLifecycle().a(youTubePlayerView);
-        youTubePlayerView.a(new di7() {
+        getLifecycle().addObserver(youTubePlayerView);
+        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void b(bi7 youTubePlayer) {
+            public void onReady(YouTubePlayer youTubePlayer) {
                 // start the video from the beginning
-                youTubePlayer.b(videoId, 0f);
+                youTubePlayer.loadVideo(videoId, 0f);
             }
         });
     }

@@ -98,7 +98,7 @@ public class FileContentViewActivity extends BaseActivity {
             preferences.putInt("countDialogDonRemind", count);
 
             // "No" and "Don't remind" both leave the screen. "Let's try" saves as PDF and stays.
-            remoteConfig.showThreeButtonDialog(this, R.string.save_file_as_pdf, R.string.nowSaveAsPdfMsg, R.string.no, () -> {
+            remoteConfig.showThreeButtonResDialog(this, R.string.save_file_as_pdf, R.string.nowSaveAsPdfMsg, R.string.no, () -> {
                 Analytics.logSavePdfDialogAction("No");
                 super.onBackPressed();
             }, R.string.dontRemind, () -> {

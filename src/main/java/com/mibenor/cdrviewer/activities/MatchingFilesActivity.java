@@ -36,8 +36,8 @@ public class MatchingFilesActivity extends BaseActivity {
             FileListFragment fragment = new FileListFragment();
             Bundle args = new Bundle();
             args.putString("FileExtension", fileExtension);
-            fragment.m(args);
-            replaceFragment.replaceFragment(R.id.content_layout, fragment, FileListFragment.TAG, false);
+            fragment.setArguments(args);
+            lifecycleHelper.replaceFragment(R.id.content_layout, fragment, FileListFragment.TAG, false);
         } else {
             CrashReporter.logException(new Exception("SevereException :MatchingFilesActivity : initViews() : fileExtension is empty/null"));
         }

@@ -25,8 +25,8 @@ public class PreviewGlideSupFilesActivity extends BaseActivity {
     public void bindContentView(View view) {
         setupToolbar(AppConstants.getToolbarTitle(getIntent().getExtras()));
         previewFragment = new PreviewFragment();
-        previewFragment.m(getIntent().getExtras());
-        replaceFragment.replaceFragment(R.id.content_layout, previewFragment, TAG, false);
+        previewFragment.setArguments(getIntent().getExtras());
+        lifecycleHelper.replaceFragment(R.id.content_layout, previewFragment, TAG, false);
     }
 
     @Override

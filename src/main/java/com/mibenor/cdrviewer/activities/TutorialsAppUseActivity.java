@@ -23,7 +23,7 @@ public class TutorialsAppUseActivity extends BaseActivity {
         AppClass.getAppComponent().inject(this);
         setupToolbar(getString(R.string.tutorials));
         ChangeListFragment changeListFragment = new ChangeListFragment();
-        replaceFragment.replaceFragment(R.id.content_layout, changeListFragment, FileListFragment.TAG, false);
+        lifecycleHelper.replaceFragment(R.id.content_layout, changeListFragment, FileListFragment.TAG, false);
     }
 
     @Override

@@ -1,0 +1,51 @@
+package com.mibenor.cdrviewer.common;
+
+import android.app.Application;
+import android.content.Context;
+
+import unnamed.AppGraph;
+import unnamed.DaggerAppGraph;
+import unnamed.uk7;
+
+/**
+ * The application: it holds the app context and the one dependency graph that every screen
+ * injects from.
+ */
+public class AppClass extends Application {
+
+    private static AppClass instance;
+    private static AppGraph appGraph;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static synchronized AppGraph getAppComponent() {
+        if (appGraph == null) {
+            appGraph = DaggerAppGraph.builder().uk7(new uk7(instance)).build();
+        }
+        return appGraph;
+    }
+
+    public static AppGraph getComponent() {
+        return getAppComponent();
+    }
+
+    public static AppGraph c() {
+        return getAppComponent();
+    }
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static Context d() {
+        return instance;
+    }
+}

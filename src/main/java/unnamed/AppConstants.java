@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.webkit.MimeTypeMap;
+
+import com.mibenor.cdrviewer.common.AppClass;
+
+import java.io.File;
+import java.util.Locale;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The app's folders and file-name helpers. Converted and saved files live in the app's external
+ * files folder; the legacy folders are those of versions that wrote to shared storage.
+ */
+@Singleton
+public class AppConstants {
+
+    /** The app's root folder, without a trailing separator. */
+    public static final String b = AppClass.getAppContext().getExternalFilesDir(null).getAbsolutePath();
+    /** The app's root folder, with a trailing separator. */
+    public static final String appFolder = b + File.separator;
+    public static final String pdfDirectoryPath = appFolder + "PDFs";
+    public static final String pngDirectoryPath = appFolder + "PNGs";
+    public static final String PDF_DIRECTORY = pdfDirectoryPath;
+    public static final String PNG_DIRECTORY = pngDirectoryPath;
+    public static final String legacyRootPath = Environment.getExternalStorageDirectory() + File.separator + "CdrViewer";
+    public static final String legacyPngPath = legacyRootPath + File.separator + "PNGs";
+    public static final String legacyPdfPath = legacyRootPath + File.separator + "PDFs";
+
+    @Inject
+    public AppConstants() {
+    }
+
+    /** The file's name without its extension. */
+    public static String d(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    public static String getToolbarTitle(File file) {
+        return file == null ? "" : file.getName();
+    }
+
+    public static String getToolbarTitle(Bundle extras) {
+        Object file = extras == null ? null : extras.getSerializable("fileObject");
+        return file instanceof File ? getToolbarTitle((File) file) : "";
+    }
+
+    public static String getDisplayTitle(File file) {
+        return file == null ? "" : d(file);
+    }
+
+    /** The File passed under "fileObject". */
+    public File getFile(Bundle extras) {
+        return extras == null ? null : (File) extras.getSerializable("fileObject");
+    }
+
+    /** The extension in lower case, without the dot, or "". */
+    public String getFileExtension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : "";
+    }
+
+    public String getMimeType(String extension) {
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
+        return mime != null ? mime : "application/octet-stream";
+    }
+}

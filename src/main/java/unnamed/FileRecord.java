@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A conversion's record: the service folder, the source file and its time, and the PDF once
+ * written.
+ */
+public class FileRecord {
+
+    public long id;
+    public String folderName;
+    public long sourceModified;
+    public boolean converting;
+    public String sourcePath;
+    public String pdfPath;
+
+    public void c(String folderName) {
+        this.folderName = folderName;
+    }
+
+    public void a(long sourceModified) {
+        this.sourceModified = sourceModified;
+    }
+
+    public void a(boolean converting) {
+        this.converting = converting;
+    }
+
+    public void b(String sourcePath) {
+        this.sourcePath = sourcePath;
+    }
+
+    public void a(String pdfPath) {
+        this.pdfPath = pdfPath;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.mibenor.cdrviewer.R;
+
+import java.io.File;
+
+/**
+ * Shows the image passed under "fileObject", with a banner area below it.
+ */
+public class PreviewFragment extends ActivityResultListener {
+
+    public LinearLayout bannerLayout;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_preview;
+    }
+
+    @Override
+    public void onViewReady(View view) {
+        bannerLayout = view.findViewById(R.id.linBannerPreview);
+        File file = getArguments() == null ? null : (File) getArguments().getSerializable("fileObject");
+        if (file != null) {
+            Glide.with(this).load(file).into((ImageView) view.findViewById(R.id.img_preview));
+        }
+    }
+
+    public LinearLayout getBannerLayout() {
+        return bannerLayout;
+    }
+}

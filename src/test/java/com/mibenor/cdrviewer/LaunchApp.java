@@ -1,0 +1,108 @@
+package com.mibenor.cdrviewer;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+
+
+/**
+ * The README's start command: starts the launcher activity under Robolectric (the host here),
+ * follows the screens it opens, prints the view tree of the screen it settles on and writes a
+ * PNG screenshot. Flags: -Dlaunch.openDrawer=true, -Dlaunch.denyStorage=true.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchApp {
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!Boolean.getBoolean("launch.denyStorage")) {
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
+        Intent intent = new Intent().setClassName(app, info.activityInfo.name);
+        Activity activity = null;
+        for (int hop = 0; hop < 4 && intent != null; hop++) {
+            System.out.println("== started " + intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        if (Boolean.getBoolean("launch.openDrawer")) {
+            DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+            if (drawer != null) {
+                drawer.openDrawer(android.view.Gravity.START, false);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== screen: " + activity.getClass().getName());
+        print(root, 0);
+        String png = System.getProperty("launch.screenshot");
+        if (png != null) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(320 * 3, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(470 * 3, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screenshot: " + png);
+        }
+    }
+
+    static void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 ? safeName(view) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println("  ".repeat(depth) + view.getClass().getSimpleName() + id + text
+                + " [" + view.getWidth() + "x" + view.getHeight() + "]");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    static String safeName(View view) {
+        try {
+            return " #" + view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
