@@ -37,7 +37,7 @@ import javax.inject.Provider;
  * returns that same object afterwards, so within one AppComponent every consumer shares one
  * instance of each type. A second AppComponent would have its own separate set.
  */
-public final class AppComponent implements AppComponent2 {
+public final class AppComponent implements AppComponentApi {
   /**
    * Public and non-final, but only initialize() writes these fields. Reassigning one later would
    * give new consumers a different instance from the one already handed out.
@@ -1451,7 +1451,7 @@ public final class AppComponent implements AppComponent2 {
      * The only check that the module was supplied. Calling build() twice gives two independent
      * components with separate cached instances.
      */
-    public AppComponent2 build() {
+    public AppComponent build() {
       // Reached when appModule(...) was never called. The message names the missing module class.
       if (this.module == null) {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");

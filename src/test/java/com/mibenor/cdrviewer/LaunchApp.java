@@ -71,9 +71,6 @@ public class LaunchApp {
         print(root, 0);
         String png = System.getProperty("launch.screenshot");
         if (png != null) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(320 * 3, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(470 * 3, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new android.graphics.Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(png)) {
