@@ -1,10 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
-import com.mibenor.cdrviewer.common.AppClass;
 
 import java.io.File;
 import java.util.Locale;
@@ -20,16 +20,29 @@ import javax.inject.Singleton;
 public class AppConstants {
 
     /** The app's root folder, without a trailing separator. */
-    public static final String b = AppClass.getAppContext().getExternalFilesDir(null).getAbsolutePath();
+    public static String b;
     /** The app's root folder, with a trailing separator. */
-    public static final String appFolder = b + File.separator;
-    public static final String pdfDirectoryPath = appFolder + "PDFs";
-    public static final String pngDirectoryPath = appFolder + "PNGs";
-    public static final String PDF_DIRECTORY = pdfDirectoryPath;
-    public static final String PNG_DIRECTORY = pngDirectoryPath;
-    public static final String legacyRootPath = Environment.getExternalStorageDirectory() + File.separator + "CdrViewer";
-    public static final String legacyPngPath = legacyRootPath + File.separator + "PNGs";
-    public static final String legacyPdfPath = legacyRootPath + File.separator + "PDFs";
+    public static String appFolder;
+    public static String pdfDirectoryPath;
+    public static String pngDirectoryPath;
+    public static String PDF_DIRECTORY;
+    public static String PNG_DIRECTORY;
+    public static String legacyRootPath;
+    public static String legacyPngPath;
+    public static String legacyPdfPath;
+
+    /** Sets the folders for the running app; the application calls it first. */
+    public static void init(Context context) {
+        b = context.getExternalFilesDir(null).getAbsolutePath();
+        appFolder = b + File.separator;
+        pdfDirectoryPath = appFolder + "PDFs";
+        pngDirectoryPath = appFolder + "PNGs";
+        PDF_DIRECTORY = pdfDirectoryPath;
+        PNG_DIRECTORY = pngDirectoryPath;
+        legacyRootPath = Environment.getExternalStorageDirectory() + File.separator + "CdrViewer";
+        legacyPngPath = legacyRootPath + File.separator + "PNGs";
+        legacyPdfPath = legacyRootPath + File.separator + "PDFs";
+    }
 
     @Inject
     public AppConstants() {

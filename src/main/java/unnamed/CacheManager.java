@@ -14,18 +14,14 @@ import java.util.Map;
  */
 public class CacheManager {
 
-    private static CacheManager instance;
     public final SharedPreferences store;
 
     public CacheManager(Context context) {
         store = context.getSharedPreferences("appDocCache", Context.MODE_PRIVATE);
     }
 
-    public static synchronized CacheManager getInstance() {
-        if (instance == null) {
-            instance = new CacheManager(AppClass.getAppContext());
-        }
-        return instance;
+    public static CacheManager getInstance() {
+        return new CacheManager(AppClass.getAppContext());
     }
 
     public CacheManager getStore() {

@@ -3,6 +3,7 @@ package com.mibenor.cdrviewer.common;
 import android.app.Application;
 import android.content.Context;
 
+import unnamed.AppConstants;
 import unnamed.AppGraph;
 import unnamed.DaggerAppGraph;
 import unnamed.uk7;
@@ -20,6 +21,8 @@ public class AppClass extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        appGraph = null;
+        AppConstants.init(this);
     }
 
     public static synchronized AppGraph getAppComponent() {
