@@ -49,7 +49,8 @@ public class ContentFragment extends ActivityResultListener {
                 image.setImageBitmap(page);
                 pagesLayout.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
+            // A platform without a working PdfRenderer (such as a test host) shows the name only.
             Logger.log(fragmentTag, "pages not rendered", e);
         }
     }
@@ -89,7 +90,7 @@ public class ContentFragment extends ActivityResultListener {
                 pngs.add(png);
             }
             new CdrFileExporter().exportFiles(pngs, this::showSaved, "png");
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             Logger.log(fragmentTag, "png not saved", e);
             Toast.makeText(context, R.string.pagesNotRendered, Toast.LENGTH_LONG).show();
         }

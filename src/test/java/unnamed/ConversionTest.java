@@ -27,6 +27,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import android.Manifest;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.mibenor.cdrviewer.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
 import standin.ConversionServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +46,6 @@ public class ConversionTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new ConversionServer();
         prefs = new PreferenceStore();
         prefs.putString("apiBaseUrl", server.baseUrl() + "api/");
@@ -114,5 +122,103 @@ public class ConversionTest {
         assertNotNull(next);
         File pdf = (File) next.getSerializableExtra("fileObject");
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("File: badge.cdr"));
+    }
+
+    @Test
+    public void convertedPdfIsShownAndSavedAsPdf() throws Exception {
+        prefs.putBoolean("isUseACon", false);
+        Intent next = runConversion(converter(cdrFile("poster.cdr", true)).get());
+        FileStoreProvider.root = new File(AppConstants.b, "media");
+        FileStoreProvider.root.mkdirs();
+        Robolectric.setupContentProvider(FileStoreProvider.class, "media");
+
+        FileContentViewActivity content = Robolectric.buildActivity(FileContentViewActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("poster.pdf", ((TextView) content.findViewById(R.id.txt_file_name)).getText().toString());
+        shadowOf(content).clickMenuItem(R.id.action_save_as_pdf);
+        shadowOf(Looper.getMainLooper()).idle();
+        File[] saved = FileStoreProvider.root.listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith("poster.pdf"));
+        assertTrue(new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.ISO_8859_1).contains("File: poster.cdr"));
+    }
+
+    @Test
+    public void backCancelsARunningConversion() throws Exception {
+        prefs.putBoolean("isUseACon", false);
+        prefs.putInt("getRecordsFirstDelInSec", 30);
+        FileConverterActivity activity = converter(cdrFile("cancel.cdr", true)).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ConverterFragment fragment = activity.converterFragment;
+        assertTrue(fragment.canHandleBack());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertTrue(!fragment.convertTask.isAlive);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFileTheServicesRefuseEndsInAnErrorAfterOneRetry() throws Exception {
+        File source = cdrFile("notes.cdr", false);
+        FileConverterActivity activity = converter(source).get();
+        assertEquals(null, runConversion(activity));
+        assertEquals(activity.getString(R.string.conversionFailed),
+                ((TextView) activity.findViewById(R.id.txt_status)).getText().toString());
+        // The second service is tried twice (one retry), each time after the "trying again" toast.
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(null, pdfPathOfRecord(source));
+    }
+
+    @Test
+    public void aNameThatChangesWhenUrlEncodedIsSentUnderAGeneratedName() throws Exception {
+        prefs.putBoolean("isUseACon", false);
+        Intent next = runConversion(converter(cdrFile("my logo.cdr", true)).get());
+        File pdf = (File) next.getSerializableExtra("fileObject");
+        assertEquals("my logo.pdf", pdf.getName());
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).matches("(?s).*File: unSupFileName\\d{1,3}\\.cdr.*"));
+    }
+
+    @Test
+    public void progressStopsAtEachStepsCeiling() throws Exception {
+        java.util.List<Integer> seen = new java.util.ArrayList<>();
+        FileConvertTask task = new FileConvertTask(new ConvertListener() {
+            public void a(String event, Object data) { }
+            public void a(int percentage) { seen.add(percentage); }
+            public void a(Throwable error) { }
+            public void c() { }
+        });
+        task.currentStep = FileConvertTask.ProgressStep.UPLOADING_FILE.getValue();
+        task.percentage = 44;
+        task.incrementProgress(0);
+        task.incrementProgress(0);
+        assertEquals(java.util.Arrays.asList(45), seen);
+        task.currentStep = FileConvertTask.ProgressStep.GET_RECORDS.getValue();
+        task.percentage = 68;
+        task.percentageStep = 4;
+        task.incrementProgress(0);
+        task.incrementProgress(0);
+        assertEquals(java.util.Arrays.asList(45, 72), seen);
+        task.currentStep = 0;
+        task.incrementProgress(0);
+        assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void aPickedDocumentIsCopiedInConvertedAndItsCopyRemovedWhenTheConverterCloses() throws Exception {
+        FileStoreProvider.root = new File(AppConstants.b, "picked");
+        FileStoreProvider.root.mkdirs();
+        java.nio.file.Files.copy(cdrFile("shared.cdr", true).toPath(), new File(FileStoreProvider.root, "shared.cdr").toPath());
+        Robolectric.setupContentProvider(FileStoreProvider.class, "com.example.docs");
+        FileStorageManager storage = new FileStorageManager();
+        File copy = storage.copyExternalFileToAppMemory(Uri.parse("content://com.example.docs/document/shared.cdr")).blockingGet();
+        assertEquals(".rawFiles", copy.getParentFile().getName());
+        assertTrue(CacheManager.getInstance().getAll().get("content://com.example.docs/document/shared.cdr").contains(copy.getAbsolutePath()));
+
+        prefs.putBoolean("isUseACon", false);
+        ActivityController<FileConverterActivity> controller = converter(copy);
+        assertNotNull(runConversion(controller.get()));
+        controller.destroy();
+        assertTrue(!copy.exists());
     }
 }

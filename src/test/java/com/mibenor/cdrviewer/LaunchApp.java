@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.mibenor.cdrviewer.activities.FileConverterActivity;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -23,15 +25,21 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import standin.ConversionServer;
+import unnamed.PreferenceStore;
 
 
 
 /**
  * The README's start command: starts the launcher activity under Robolectric (the host here),
  * follows the screens it opens, prints the view tree of the screen it settles on and writes a
- * PNG screenshot. Flags: -Dlaunch.openDrawer=true, -Dlaunch.denyStorage=true.
+ * PNG screenshot. The conversion stand-in server runs meanwhile, and the app's settings point at
+ * it. Flags: -Dlaunch.openDrawer=true, -Dlaunch.denyStorage=true, -Dlaunch.convert=FILE (start in
+ * the converter with that file).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,17 +56,37 @@ public class LaunchApp {
             Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
-        Intent intent = new Intent().setClassName(app, info.activityInfo.name);
+        // The app's conversion settings point at the stand-in servers on this machine.
+        ConversionServer server = new ConversionServer();
+        PreferenceStore prefs = new PreferenceStore();
+        prefs.putString("apiBaseUrl", server.baseUrl() + "api/");
+        prefs.putString("aServerOne", server.baseUrl() + "convert/convert-batch.php");
+        prefs.putString("aDownloadUrl", server.baseUrl() + "dl/ServerId/");
+        prefs.putInt("getRecordsFirstDelInSec", 1);
+        prefs.putInt("getRecordsDelInSec", 1);
+        Intent intent;
+        String convert = System.getProperty("launch.convert", "");
+        if (!convert.isEmpty()) {
+            intent = new Intent(app, FileConverterActivity.class).putExtra("fileObject", new File(convert).getAbsoluteFile());
+        } else {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
+            intent = new Intent().setClassName(app, info.activityInfo.name);
+        }
         Activity activity = null;
         for (int hop = 0; hop < 4 && intent != null; hop++) {
             System.out.println("== started " + intent.getComponent().getClassName());
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            intent = null;
+            // Bounded: each round runs 200 ms of the app's clock and lets the servers answer.
+            for (int round = 0; round < 150 && intent == null; round++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                intent = Shadows.shadowOf(activity).getNextStartedActivity();
+                Thread.sleep(20);
+            }
         }
+        server.stop();
         if (Boolean.getBoolean("launch.openDrawer")) {
             DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
             if (drawer != null) {
