@@ -159,6 +159,19 @@ public class ConversionTest {
     }
 
     @Test
+    public void closingTheMainScreenCancelsLiveConversions() throws Exception {
+        prefs.putBoolean("isUseACon", false);
+        prefs.putInt("getRecordsFirstDelInSec", 30);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        FileConverterActivity activity = converter(cdrFile("late.cdr", true)).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.buildActivity(com.mibenor.cdrviewer.activities.MainActivity.class).setup().destroy();
+        assertTrue(!activity.converterFragment.convertTask.isAlive);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void aFileTheServicesRefuseEndsInAnErrorAfterOneRetry() throws Exception {
         File source = cdrFile("notes.cdr", false);
         FileConverterActivity activity = converter(source).get();
