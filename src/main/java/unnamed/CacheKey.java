@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key of a cached file.
+ */
+public interface CacheKey {
+}
