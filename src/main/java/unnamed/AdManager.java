@@ -6,8 +6,9 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Interstitial ads. The ads SDK is not part of this build, so no interstitial is ever ready:
- * every request is logged and answers that nothing was shown.
+ * Interstitial ads. They are requested only for users who see ads and while the debug switch
+ * "isIntAdDisabled" is off. The ads SDK is not part of this build, so no interstitial is ever
+ * ready: a request is counted and logged, and answers that nothing was shown.
  */
 @Singleton
 public class AdManager {
@@ -28,10 +29,13 @@ public class AdManager {
 
     /** Returns whether an interstitial was shown. */
     public boolean showInterstitial(Activity activity, AdTrigger trigger, boolean countRequest) {
+        if (prefs.isAdsDisabled() || prefs.getBoolean("isIntAdDisabled", false)) {
+            return false;
+        }
         if (countRequest) {
             requestCount++;
         }
-        Logger.log("AdManager", "interstitial requested: " + trigger + ", ads enabled: " + prefs.isAdsEnabled());
+        Logger.log("AdManager", "interstitial requested: " + trigger + ", requests since reset: " + requestCount);
         return false;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.mibenor.cdrviewer.activities.BaseActivity;
+
 import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Inject;
@@ -26,13 +28,16 @@ public class PurchaseManager2 {
         prefs.putBoolean(PreferenceStore.KEY_SUBSCRIBED, BillingStandIn.isSubscribed());
     }
 
-    /** Asks the store to buy the product; stores and announces the purchase only if it is made. */
+    /** Asks the store to buy the product; stores, announces and confirms the purchase only if made. */
     public void purchaseSubItem(String productId, Activity activity) {
         boolean bought = BillingStandIn.purchase(productId);
         Logger.log("PurchaseManager2", "purchase " + productId + ": " + bought);
         if (bought) {
             prefs.putBoolean(PreferenceStore.KEY_SUBSCRIBED, true);
             EventBus.getDefault().post(new MessageEvent("insAppPurchaseSubSuccess"));
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).remoteConfig.showPurchaseSuccessDialog((BaseActivity) activity);
+            }
         }
     }
 }

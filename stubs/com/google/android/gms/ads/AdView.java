@@ -4,13 +4,18 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import unnamed.n20;
+import unnamed.v20;
 
 /**
  * Stand-in for Google Mobile Ads' banner view (the SDK is not served here). It is an empty
- * grey frame: {@link #loadAd()} reports a load to the app's listener as the SDK would, and a test can
- * report a failure through the same listener.
+ * grey frame: {@link #loadAd()} reports a load to the app's listener as the SDK would. A test
+ * can make loads fail with an error code ({@link #failLoadsWithCode}), reported through the same
+ * listener.
  */
 public class AdView extends FrameLayout {
+
+    /** 0: loads succeed; any other value: loads fail with that error code. */
+    public static int failLoadsWithCode;
 
     private n20 adListener;
     private boolean paused;
@@ -28,9 +33,14 @@ public class AdView extends FrameLayout {
         return adListener;
     }
 
-    /** Requests an ad: the stand-in has one at once and tells the listener. */
+    /** Requests an ad: the stand-in answers at once and tells the listener. */
     public void loadAd() {
-        if (adListener != null) {
+        if (adListener == null) {
+            return;
+        }
+        if (failLoadsWithCode != 0) {
+            adListener.a(new v20(failLoadsWithCode));
+        } else {
             adListener.e();
         }
     }

@@ -147,7 +147,7 @@ public class DebugSettingsActivity extends BaseActivity {
         // pressed in onClick.
         installDateEdit.setText("" + prefs.getString(key, "20/05/2021"));
 
-        key = "countSplashOpenAdsIntervalReturn";
+        key = "limitSplashOpenAdsInterval";
         splashIntervalEdit = (EditText) findViewById(R.id.edtOpenAdsSplashInterval);
         splashIntervalEdit.setText(new String("" + prefs.getInt(key, 0)));
 
