@@ -4,27 +4,28 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class DynamiteVersionPolicy implements DynamiteModule.b {
+public final class DynamiteVersionPolicy implements DynamiteModule.VersionPolicy {
     // Picks -1 when the first version is at least the second, 1 otherwise, 0 when both are missing.
     @Override
-    public final ol0 a(Context context, String str, nl0 versions) {
-        ol0 selection = new ol0();
-        selection.a = versions.a(context, str);
-        int localVersion = versions.a(context, str, true);
-        selection.b = localVersion;
-        int remoteVersion = selection.a;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str,
+            DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
+        selection.localVersion = versions.zza(context, str);
+        int localVersion = versions.zzb(context, str, true);
+        selection.remoteVersion = localVersion;
+        int remoteVersion = selection.localVersion;
         if (remoteVersion == 0) {
             if (localVersion == 0) {
-                selection.c = 0;
+                selection.selection = 0;
                 return selection;
             }
             remoteVersion = 0;
         }
         // Ties give -1. For example, 5 and 5 give -1, while 3 and 5 give 1.
         if (remoteVersion >= localVersion) {
-            selection.c = -1;
+            selection.selection = -1;
         } else {
-            selection.c = 1;
+            selection.selection = 1;
         }
         return selection;
     }

@@ -23,7 +23,7 @@ public final class IoExceptionWrapper extends RuntimeException {
      * Hands the first failure and the new one to jj8.a, then records the new one as last.
      */
     public void addFailure(IOException exception) {
-        jj8.a(this.cause, exception);
+        okhttp3.internal.Util.addSuppressedIfPossible(this.cause, exception);
         this.lastFailure = exception;
     }
 

@@ -1,63 +1,76 @@
 package unnamed;
 
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import java.io.IOException;
+
 /**
  * Extractor that looks for sync frames after any leading ID3 tags.
  */
-public final class SyncFrameExtractor implements xf5 {
-    public static final dg5 FACTORY = sk5.a;
+public final class SyncFrameExtractor implements Extractor {
+    public static final ExtractorsFactory FACTORY = () -> new Extractor[]{new SyncFrameExtractor()};
 
-    public final uk5 reader;
-    public final ct0 buffer;
+    public final Ac3Reader reader;
+    public final ParsableByteArray buffer;
     public boolean firstFrameWritten;
 
     public SyncFrameExtractor() {
-        reader = new uk5(null);
+        reader = new Ac3Reader(null);
         // 2786 bytes is also the size of each read in the read method.
-        buffer = new ct0(2786);
+        buffer = new ParsableByteArray(2786);
     }
 
     @Override
-    public boolean a(yf5 input) {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // 10 bytes is the size of an ID3 tag header.
-        ct0 scratch = new ct0(10);
+        ParsableByteArray scratch = new ParsableByteArray(10);
         int startPos = 0;
-        uf5 inputStream;
+        ExtractorInput inputStream;
         while (true) {
-            byte[] data = scratch.i();
-            inputStream = (uf5) input;
-            inputStream.b(data, 0, 10, false);
-            scratch.e(0);
+            byte[] data = scratch.getData();
+            inputStream = input;
+            inputStream.peekFully(data, 0, 10, false);
+            scratch.setPosition(0);
             // "ID3" tag header.
-            if (scratch.o() != 4801587) {
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break;
             }
             // Skips 3 bytes to reach the size. Each tag adds its length plus 10 header bytes to
             // startPos, so a 100-byte tag moves the start by 110.
-            scratch.f(3);
-            int length = scratch.a();
+            scratch.skipBytes(3);
+            int length = scratch.readSynchSafeInt();
             startPos += length + 10;
-            inputStream.b(length, false);
+            inputStream.advancePeekPosition(length, false);
         }
         // Resets the peek position, then peeks past all tags to the first candidate frame.
-        input.k();
-        inputStream.b(startPos, false);
+        input.resetPeekPosition();
+        inputStream.advancePeekPosition(startPos, false);
 
         int headerPos = startPos;
         int validFramesCount = 0;
         while (true) {
-            inputStream.b(scratch.i(), 0, 6, false);
-            scratch.e(0);
+            inputStream.peekFully(scratch.getData(), 0, 6, false);
+            scratch.setPosition(0);
             // Frame sync word 0x0B77.
-            if (scratch.l() != 2935) {
+            if (scratch.readUnsignedShort() != 2935) {
                 // A mismatch restarts the count and moves on one byte. The check gives up once
                 // 8192 bytes past the tags have been tried.
                 validFramesCount = 0;
-                input.k();
+                input.resetPeekPosition();
                 headerPos++;
                 if (headerPos - startPos >= 8192) {
                     return false;
                 }
-                inputStream.b(headerPos, false);
+                inputStream.advancePeekPosition(headerPos, false);
             } else {
                 if (++validFramesCount >= 4) {
                     // Check for four sequential frame syncs.
@@ -66,48 +79,52 @@ public final class SyncFrameExtractor implements xf5 {
 
                 // The frame size comes from the header bytes just peeked. Since 6 were already
                 // read, only frameSize - 6 are skipped to reach the next sync.
-                int frameSize = zb5.a(scratch.i());
+                int frameSize = Ac3Util.parseAc3SyncframeSize(scratch.getData());
                 if (frameSize == -1) {
                     return false; // We can't parse this as a frame.
                 }
-                inputStream.b(frameSize - 6, false);
+                inputStream.advancePeekPosition(frameSize - 6, false);
             }
         }
     }
 
     @Override
-    public void a(ag5 output) {
-        reader.a(output, new sm5(Integer.MIN_VALUE, 0, 1));
-        output.c();
-        output.a(new sg5(-9223372036854775807L, 0L));
+    public void init(ExtractorOutput output) {
+        reader.createTracks(output, new TsPayloadReader.TrackIdGenerator(Integer.MIN_VALUE, 0, 1));
+        output.endTracks();
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
     }
 
     @Override
-    public void a(long position, long timeUs) {
-        // Clearing the flag makes the next read call reader.a(0L, 4) again.
+    public void seek(long position, long timeUs) {
+        // Clearing the flag makes the next read call reader.packetStarted(0L, 4) again.
         firstFrameWritten = false;
-        reader.zza();
+        reader.seek();
     }
 
     @Override
-    public int a(yf5 input, qg5 seekPosition) {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         // -1 means end of input, and it is returned as is. Otherwise only the bytes actually read
         // are handed to the reader.
-        int bytesRead = input.a(buffer.i(), 0, 2786);
+        int bytesRead = input.read(buffer.getData(), 0, 2786);
 
         if (bytesRead == -1) {
             return -1;
         }
 
-        buffer.e(0);
-        buffer.d(bytesRead);
+        buffer.setPosition(0);
+        buffer.setLimit(bytesRead);
 
         if (!firstFrameWritten) {
             // Runs only on the first read after construction or a seek.
-            reader.a(0L, 4);
+            reader.packetStarted(0L, 4);
             firstFrameWritten = true;
         }
-        reader.a(buffer);
+        reader.consume(buffer);
         return 0;
+    }
+
+    @Override
+    public void release() {
     }
 }
