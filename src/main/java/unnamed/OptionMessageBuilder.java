@@ -17,7 +17,7 @@ public final class OptionMessageBuilder extends GeneratedBuilder<OptionMessage, 
       copyOnWrite();
       built = false;
     }
-    OptionMessage.setCount((OptionMessage) instance, count);
+    OptionMessage.setCount((OptionMessage) instance, 0);
     return this;
   }
 
