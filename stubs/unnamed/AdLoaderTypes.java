@@ -21,6 +21,10 @@ class m34 {
 
 /** The SDK's clock. */
 class rt2 {
+    /** The current time, in milliseconds. */
+    long k() {
+        return System.currentTimeMillis();
+    }
 }
 
 /** The listener of a load. */
@@ -71,9 +75,13 @@ interface dx2 {
     ex2 d();
 }
 
-/** A request component: it gives the call that loads the ad. */
+/** A request component: it gives the call that loads the ad, and its parts. */
 abstract class ex2 {
     abstract rl2<gw2> b();
+
+    abstract hw2 a(dl2 adModule, kw2 adParams);
+
+    abstract no2 a();
 }
 
 /** A load call: a() makes its input, b(input) runs it. */

@@ -12,16 +12,7 @@ import java.util.concurrent.Executor;
 // fragments use: providers and factories of its object graphs, listener configurations, small
 // callbacks. Each does what the fragments ask of it and no more.
 
-/** A provider in the SDK's object graphs. */
-interface Provider2<T> {
-    T get();
-}
-
-/** A provider of a value: z55 gives it, n55 is the graph's provider of it. */
-interface z55<T> {
-    T a();
-}
-
+/** The graph's provider of a value. */
 interface n55<T> extends z55<T> {
 }
 
@@ -64,10 +55,11 @@ interface Factory {
 class Config {
 }
 
-/** The SDK's flags: the current settings, the executor listeners run on, and one flag entry. */
+/** The SDK's flags: the current settings, the executors listeners and I/O run on, and one flag entry. */
 final class Flags {
     static Config config = new Config();
     static final Executor DEFAULT = MoreExecutors.directExecutor();
+    static final BackgroundExecutor ioExecutor = Runnable::run;
 
     static final class Entry {
         final String name;

@@ -65,13 +65,18 @@ interface h55<T> {
 }
 
 /** Runs the collected signal tasks on an executor. */
-final class TaskExecutor<T> {
+final class TaskExecutor<T> implements Executor {
     final Executor executor;
     final Set<?> tasks;
 
     TaskExecutor(Executor executor, Set<?> tasks) {
         this.executor = executor;
         this.tasks = tasks;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        executor.execute(command);
     }
 }
 

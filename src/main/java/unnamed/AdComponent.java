@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import gmagraph.AppComponent;
 
 // Dependency graph of a banner ad: wires the providers for signals, renderers and listeners.
 public final class AdComponent extends BaseBannerComponent {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import gmagraph.AppComponent;
 
 /**
  * Dependency graph for loading app open ads.

@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import gmagraph.AppComponent;
 
 // Provider graph for app-open ads; every binding is wired once in the constructor.
-public final class AppOpenAdComponent2 extends AppOpenAdComponent {
+public final class AppOpenAdComponent2 extends AppOpenAdComponentBase {
     public final AppComponent appModule;
     public final MeasurementModule measurementModule;
     public final ClientConfig clientConfig;

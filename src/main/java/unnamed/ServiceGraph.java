@@ -8,6 +8,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import gmagraph.AdComponent;
+import gmagraph.AppComponent;
+import gmagraph.Navigator;
 
 /**
  * Wires every provider of the graph once, in the constructor, from the two modules and the

@@ -292,6 +292,14 @@ public class SdkFragmentsTest {
 
             public ex2 d() {
                 return new ex2() {
+                    hw2 a(dl2 adModule, kw2 adParams) {
+                        return null;
+                    }
+
+                    no2 a() {
+                        return null;
+                    }
+
                     rl2<gw2> b() {
                         return new rl2<gw2>() {
                             public Object a() {
