@@ -40,13 +40,18 @@ public class ConvertedFilesGridRecycler extends GridRecyclerWrapper<File> {
     @Override
     public void bindGridViewHolder(RecyclerView.ViewHolder holder, int position, File file) {
         ((TextView) holder.itemView.findViewById(R.id.txtFileName)).setText(file.getName());
-        ThumbnailLoader.loadThumbnail((ImageView) holder.itemView.findViewById(R.id.img_info),
-                (BaseActivity) getContext(), file, this);
-        holder.itemView.setOnClickListener(v -> {
-            Class<?> screen = ThumbnailLoader.isImage(file) ? PreviewGlideSupFilesActivity.class : FileContentViewActivity.class;
-            Intent intent = new Intent(getContext(), screen);
-            intent.putExtra("fileObject", file);
-            getContext().startActivity(intent);
-        });
+        if (getContext() instanceof BaseActivity) {
+            ThumbnailLoader.loadThumbnail((ImageView) holder.itemView.findViewById(R.id.img_info),
+                    (BaseActivity) getContext(), file, this);
+        }
+        holder.itemView.setOnClickListener(v -> open(file));
+    }
+
+    /** Opens a tapped file: an image in the preview, anything else in the content screen. */
+    public void open(File file) {
+        Class<?> screen = ThumbnailLoader.isImage(file) ? PreviewGlideSupFilesActivity.class : FileContentViewActivity.class;
+        Intent intent = new Intent(getContext(), screen);
+        intent.putExtra("fileObject", file);
+        getContext().startActivity(intent);
     }
 }
