@@ -141,6 +141,17 @@ public class ConversionTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith("poster.pdf"));
         assertTrue(new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.ISO_8859_1).contains("File: poster.cdr"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(content).clickMenuItem(R.id.action_save);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        File copy = new File(AppConstants.appFolder + "PDFs/.conFile/poster.pdf");
+        assertTrue(copy.exists());
+        assertEquals(content.getString(R.string.congratulations),
+                ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
 
     @Test

@@ -132,6 +132,12 @@ public class ListsTest {
         Intent converter = next(main);
         assertEquals(FileConverterActivity.class.getName(), converter.getComponent().getClassName());
         assertEquals(drawing, converter.getSerializableExtra("fileObject"));
+
+        // A file added later shows once the list hears of it.
+        make(new File(storage, "Drawings"), "new.cdr", 5000);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new unnamed.MessageEvent("FileAddedInRecent"));
+        settle();
+        assertEquals(3, grid(main).getItemCount());
     }
 
     @Test
