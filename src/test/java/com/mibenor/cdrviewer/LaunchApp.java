@@ -46,7 +46,9 @@ import unnamed.PreferenceStore;
 public class LaunchApp {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(LaunchApp.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -84,6 +86,11 @@ public class LaunchApp {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 intent = Shadows.shadowOf(activity).getNextStartedActivity();
                 Thread.sleep(20);
+            }
+            if (intent != null && intent.getComponent() == null) {
+                // A system screen, such as the permission request, ends the walk here.
+                System.out.println("== requested " + intent.getAction());
+                intent = null;
             }
         }
         server.stop();
