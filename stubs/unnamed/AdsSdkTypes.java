@@ -78,16 +78,9 @@ interface FlagTarget {
 }
 
 /** Gives the context it holds. */
-final class ContextSupplier implements Provider2<Context> {
-    final Context context;
-
+final class ContextSupplier extends InstanceProvider<Context> {
     ContextSupplier(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public Context get() {
-        return context;
+        super(context);
     }
 }
 
