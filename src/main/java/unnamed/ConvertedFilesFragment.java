@@ -8,13 +8,12 @@ import com.mibenor.cdrviewer.recycleviews.ConvertedFilesGridRecycler;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * The files of one folder ("fileObject"), or only those with the extension "extToMatch", newest
- * first.
+ * The files of one folder ("fileObject") and its subfolders (Save copies a PDF into PDFs/<source
+ * folder>), or only those with the extension "extToMatch", newest first.
  */
 public class ConvertedFilesFragment extends ActivityResultListener {
 
@@ -41,13 +40,15 @@ public class ConvertedFilesFragment extends ActivityResultListener {
         if (children == null) {
             return files;
         }
-        Arrays.sort(children, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         for (File child : children) {
-            if (child.isFile() && (extension == null
+            if (child.isDirectory()) {
+                files.addAll(listMatching(child, extension));
+            } else if (child.isFile() && (extension == null
                     || child.getName().toLowerCase(Locale.ROOT).endsWith("." + extension.toLowerCase(Locale.ROOT)))) {
                 files.add(child);
             }
         }
+        files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         return files;
     }
 

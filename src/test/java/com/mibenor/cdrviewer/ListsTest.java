@@ -192,21 +192,24 @@ public class ListsTest {
         make(pdfs, "old.pdf", 1000);
         File recent = make(pdfs, "new.pdf", 5000);
         make(pdfs, "page.png", 6000);
+        File saved = make(new File(pdfs, ".conFile"), "saved.pdf", 7000);
+        make(new File(pdfs, ".conFile"), "notes.txt", 8000);
         Intent intent = menu(main(), R.id.action_my_pdfs);
         assertEquals(ConvertedFilesWithinFolderActivity.class.getName(), intent.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(ConvertedFilesWithinFolderActivity.class, intent).setup().get();
         settle();
         AppRecycler<File> grid = grid(list);
-        assertEquals(2, grid.getItemCount());
-        assertEquals(recent, grid.getItemAt(0));
+        assertEquals(3, grid.getItemCount());
+        assertEquals(saved, grid.getItemAt(0));
+        assertEquals(recent, grid.getItemAt(1));
         row(grid, 0).performClick();
         Intent open = next(list);
         assertEquals(FileContentViewActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(recent, open.getSerializableExtra("fileObject"));
+        assertEquals(saved, open.getSerializableExtra("fileObject"));
 
         Activity myPdfs = Robolectric.buildActivity(MyPdfActivity.class).setup().get();
         settle();
-        assertEquals(2, grid(myPdfs).getItemCount());
+        assertEquals(3, grid(myPdfs).getItemCount());
     }
 
     @Test
