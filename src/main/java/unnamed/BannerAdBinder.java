@@ -50,11 +50,12 @@ public class BannerAdBinder {
         return widthDp >= 728 ? 90 : BANNER_HEIGHT_DP;
     }
 
-    /** Sizes the view for its placement and names its ad unit. */
+    /** Sizes the view for its placement, names its ad unit and requests an ad. */
     public void loadBanner(AdView adView, int heightDp, String adUnitId) {
         int heightPx = (int) (heightDp * context.getResources().getDisplayMetrics().density);
         adView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         adView.setContentDescription(adUnitId);
+        loadAd(adView);
     }
 
     public void loadAd(AdView adView) {
@@ -85,14 +86,12 @@ public class BannerAdBinder {
     public AdView createOsBanner() {
         AdView adView = new AdView(context);
         loadBanner(adView, fixedAdSize, adUnitConfig.getPageBOs());
-        loadAd(adView);
         return adView;
     }
 
     public AdView createBanner(Activity activity) {
         AdView adView = new AdView(activity);
         loadBanner(adView, getAdSize(activity), adUnitConfig.getMainBBottom());
-        loadAd(adView);
         return adView;
     }
 }

@@ -4,12 +4,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.facebook.ads.AdView;
+import com.mibenor.cdrviewer.common.AppClass;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The fallback banners of the second ad network. That network's SDK is not part of this build, so
- * no banner ever loads: the getters return null and nothing is added.
+ * The fallback banners of the second ad network, loaded for users who see ads. A getter returns
+ * null until its banner has loaded.
  */
 @Singleton
 public class FacebookAdManager {
@@ -18,7 +21,29 @@ public class FacebookAdManager {
     public View pageBannerAd;
 
     @Inject
-    public FacebookAdManager() {
+    public FacebookAdManager(PreferenceStore prefs) {
+        if (prefs.isAdsEnabled()) {
+            loadBanner("fb-banner-main", true);
+            loadBanner("fb-banner-page", false);
+        }
+    }
+
+    public void loadBanner(String placementId, boolean main) {
+        new AdView(AppClass.getAppContext(), placementId).loadAd(new AdView.AdListener() {
+            @Override
+            public void onAdLoaded(AdView ad) {
+                if (main) {
+                    mainBannerAd = ad;
+                } else {
+                    pageBannerAd = ad;
+                }
+            }
+
+            @Override
+            public void onError(AdView ad, int code) {
+                Logger.log("ad**", "fb banner failed to load: " + code);
+            }
+        });
     }
 
     public boolean isMainBannerLoaded() {

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import com.mibenor.cdrviewer.activities.SplashActivity;
 
 /**
- * Runs the splash: once the first frame is about to draw it waits a moment (or for the app-open
- * ad), then opens MainActivity once. A fallback opens it if no frame is ever drawn.
+ * Runs the splash: once the first frame is about to draw it waits a moment (or shows the app-open
+ * ad until it is closed), then opens MainActivity once. A fallback opens it if no frame is ever drawn.
  */
 public class SplashHelper {
 
@@ -44,6 +44,8 @@ public class SplashHelper {
 
     public void startFlow() {
         if (activity.isAppOpenAdReady()) {
+            handler.removeCallbacksAndMessages(null);
+            activity.appOpenAdManager.showAd(activity);
             return;
         }
         handler.postDelayed(this::openMainOnce, SPLASH_DELAY_MS);

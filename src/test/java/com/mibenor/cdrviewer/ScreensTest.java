@@ -120,6 +120,7 @@ public class ScreensTest {
         assertFalse(video.isFinishing());
 
         offline();
+        prefs.putBoolean("isIntAdDisabled", true);
         ChangeListVideoActivity closed = Robolectric.buildActivity(ChangeListVideoActivity.class, intent).setup().get();
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(closed.isFinishing());
@@ -150,6 +151,7 @@ public class ScreensTest {
         assertEquals("https://example.com/policy", shadowOf((WebView) page.findViewById(R.id.idWebView)).getLastLoadedUrl());
 
         offline();
+        prefs.putBoolean("isIntAdDisabled", true);
         WebViewActivity closed = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals(null, shadowOf((WebView) closed.findViewById(R.id.idWebView)).getLastLoadedUrl());
         press(DialogInterface.BUTTON_NEGATIVE);

@@ -1,6 +1,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import unnamed.n20;
@@ -8,7 +10,8 @@ import unnamed.v20;
 
 /**
  * Stand-in for Google Mobile Ads' banner view (the SDK is not served here). It is an empty
- * grey frame: {@link #loadAd()} reports a load to the app's listener as the SDK would. A test
+ * grey frame: {@link #loadAd()} reports a load to the app's listener as the SDK would, from the
+ * main looper after the caller's current work, so a listener attached right after it hears it. A test
  * can make loads fail with an error code ({@link #failLoadsWithCode}), reported through the same
  * listener.
  */
@@ -33,16 +36,19 @@ public class AdView extends FrameLayout {
         return adListener;
     }
 
-    /** Requests an ad: the stand-in answers at once and tells the listener. */
+    /** Requests an ad: the answer goes to the listener set when it arrives. */
     public void loadAd() {
-        if (adListener == null) {
-            return;
-        }
-        if (failLoadsWithCode != 0) {
-            adListener.a(new v20(failLoadsWithCode));
-        } else {
-            adListener.e();
-        }
+        int code = failLoadsWithCode;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener == null) {
+                return;
+            }
+            if (code != 0) {
+                adListener.a(new v20(code));
+            } else {
+                adListener.e();
+            }
+        });
     }
 
     /** Pause. */
