@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -18,8 +19,9 @@ import java.util.Locale;
 public class SideMenuHelper {
 
     public static final String CONTACT_EMAIL = "support@mibenor.com";
-    public static final String[] LANGUAGE_CODES = {"en", "fr", "es", "de"};
-    public static final String[] LANGUAGE_NAMES = {"English", "Français", "Español", "Deutsch"};
+    /** The languages the app has texts for (res/values and res/values-de). */
+    public static final String[] LANGUAGE_CODES = {"en", "de"};
+    public static final String[] LANGUAGE_NAMES = {"English", "Deutsch"};
 
     public final MainActivity activity;
     public final RateShareHelper rateShareHelper;
@@ -29,10 +31,14 @@ public class SideMenuHelper {
         this.rateShareHelper = new RateShareHelper(activity);
     }
 
-    /** A free user also finds the purchase item in the menu. */
+    /**
+     * A free user also finds the purchase item in the side menu and, once the toolbar has built
+     * the options menu (queued on the toolbar before this), in the toolbar.
+     */
     public void setupSideMenu(NavigationView navView) {
         if (activity.preferences.isFreeUser()) {
             activity.showPurchaseMenuItems();
+            activity.toolbar.post(activity::showPurchaseMenuItems);
         }
     }
 
@@ -55,13 +61,22 @@ public class SideMenuHelper {
         activity.dialogHelper.showChoiceDialog(activity, activity.getString(R.string.changeLanguage), LANGUAGE_NAMES,
                 (dialog, index) -> {
                     activity.preferences.putString("appLanguage", LANGUAGE_CODES[index]);
-                    Locale locale = new Locale(LANGUAGE_CODES[index]);
-                    Locale.setDefault(locale);
-                    Configuration config = new Configuration(activity.getResources().getConfiguration());
-                    config.setLocale(locale);
-                    activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+                    applyLanguage(activity.getApplicationContext(), LANGUAGE_CODES[index]);
+                    applyLanguage(activity, LANGUAGE_CODES[index]);
                     activity.recreate();
                 });
+    }
+
+    /** Shows the app's texts in the language with this code; null keeps the device's language. */
+    public static void applyLanguage(Context context, String code) {
+        if (code == null) {
+            return;
+        }
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
     }
 
     public void startOrToast(Intent intent) {

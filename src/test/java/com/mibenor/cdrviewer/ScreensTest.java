@@ -29,21 +29,25 @@ import com.mibenor.cdrviewer.activities.TutorialsAppUseActivity;
 import com.mibenor.cdrviewer.activities.WebViewActivity;
 import com.mibenor.cdrviewer.widget.AppRecycler;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import unnamed.AppVersionModel;
+import unnamed.BillingStandIn;
 import unnamed.ChangeListFragment;
 import unnamed.ChangeLog;
 import unnamed.PreferenceStore;
+import unnamed.SideMenuHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -54,6 +58,11 @@ public class ScreensTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         prefs = new PreferenceStore();
+    }
+
+    @After
+    public void tearDown() {
+        BillingStandIn.setSubscribedForTest(false);
     }
 
     static void offline() {
@@ -226,7 +235,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void sideMenuMailRateShareMoreAppsAndLanguage() {
+    public void sideMenuMailRateShareAndMoreApps() {
         MainActivity main = main();
         Intent mail = menu(main, R.id.action_mail);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -235,8 +244,48 @@ public class ScreensTest {
         Intent share = menu(main, R.id.action_share);
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         assertTrue(menu(main, R.id.action_apps).getDataString().startsWith("market://search"));
-        main.onNavigationItemSelected(main.navView.getMenu().findItem(R.id.action_change_lang));
-        dialog().getListView().performItemClick(null, 1, 1);
-        assertEquals("fr", prefs.getString("appLanguage", ""));
+    }
+
+    @Test
+    public void theToolbarOffersThePurchaseToFreeUsersOnly() {
+        MainActivity main = main();
+        assertTrue(main.optionsMenu.findItem(R.id.action_purchase).isVisible());
+        shadowOf(main).clickMenuItem(R.id.action_purchase);
+        assertEquals(main.getString(R.string.inApp), dialog().getButton(DialogInterface.BUTTON_NEGATIVE).getText());
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(prefs.isSubscribed());
+
+        BillingStandIn.setSubscribedForTest(true);
+        MainActivity subscriber = main();
+        assertFalse(subscriber.optionsMenu.findItem(R.id.action_purchase).isVisible());
+        assertFalse(subscriber.navView.getMenu().findItem(R.id.action_inapp).isVisible());
+    }
+
+    static String myPdfsTitle(MainActivity main) {
+        return main.navView.getMenu().findItem(R.id.action_my_pdfs).getTitle().toString();
+    }
+
+    static void chooseLanguage(ActivityController<MainActivity> screen, int index) {
+        screen.get().onNavigationItemSelected(screen.get().navView.getMenu().findItem(R.id.action_change_lang));
+        assertEquals(2, dialog().getListView().getCount());
+        dialog().getListView().performItemClick(null, index, index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theChosenLanguageShowsAtOnceAndAfterARestart() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        chooseLanguage(screen, 1);
+        assertEquals("Meine PDFs", myPdfsTitle(screen.get()));
+        assertEquals("Teilen", screen.get().optionsMenu.findItem(R.id.action_fb_share).getTitle().toString());
+
+        // A restart: the device's English, then the application starts again.
+        SideMenuHelper.applyLanguage(RuntimeEnvironment.getApplication(), "en");
+        RuntimeEnvironment.getApplication().onCreate();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("Meine PDFs", myPdfsTitle(screen.get()));
+
+        chooseLanguage(screen, 0);
+        assertEquals("My PDFs", myPdfsTitle(screen.get()));
     }
 }

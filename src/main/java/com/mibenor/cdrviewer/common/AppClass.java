@@ -6,6 +6,8 @@ import android.content.Context;
 import unnamed.AppConstants;
 import unnamed.AppGraph;
 import unnamed.DaggerAppGraph;
+import unnamed.PreferenceStore;
+import unnamed.SideMenuHelper;
 import unnamed.uk7;
 
 /**
@@ -23,6 +25,7 @@ public class AppClass extends Application {
         instance = this;
         appGraph = null;
         AppConstants.init(this);
+        SideMenuHelper.applyLanguage(this, new PreferenceStore().getString("appLanguage", null));
     }
 
     public static synchronized AppGraph getAppComponent() {
