@@ -107,7 +107,7 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends nl4<O> impleme
         // Cleared before the input is read, so a second run returns early.
         inputFuture = null;
         if (localInputFuture.isCancelled()) {
-            a(localInputFuture);
+            a((gm4<O>) localInputFuture);
             return;
         }
         I sourceResult;

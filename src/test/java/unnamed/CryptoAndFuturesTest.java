@@ -93,7 +93,7 @@ public class CryptoAndFuturesTest {
     }
 
     @Test
-    public void aTransformFutureCompletesFailsAndPassesOnCancellation() throws Exception {
+    public void aTransformFutureCompletesFailsAndPassesOnCancellationBothWays() throws Exception {
         Input<Integer> input = new Input<>();
         Doubler doubled = new Doubler(input);
         assertTrue(doubled.toString().contains("inputFuture=["));
@@ -116,6 +116,12 @@ public class CryptoAndFuturesTest {
         Doubler cancelled = new Doubler(pending);
         cancelled.cancel(false);
         assertTrue(pending.isCancelled());
+
+        Input<Integer> cancelledInput = new Input<>();
+        Doubler follows = new Doubler(cancelledInput);
+        cancelledInput.addListener(follows, Runnable::run);
+        cancelledInput.cancel(true);
+        assertTrue(follows.isCancelled());
     }
 
     @Test
