@@ -62,7 +62,6 @@ public class SideMenuHelper {
                 (dialog, index) -> {
                     activity.preferences.putString("appLanguage", LANGUAGE_CODES[index]);
                     applyLanguage(activity.getApplicationContext(), LANGUAGE_CODES[index]);
-                    applyLanguage(activity, LANGUAGE_CODES[index]);
                     activity.recreate();
                 });
     }

@@ -21,6 +21,7 @@ public class AdView extends FrameLayout {
     public static int failLoadsWithCode;
 
     private n20 adListener;
+    private int requests;
     private boolean paused;
 
     public AdView(Context context) {
@@ -36,11 +37,15 @@ public class AdView extends FrameLayout {
         return adListener;
     }
 
-    /** Requests an ad: the answer goes to the listener set when it arrives. */
+    /**
+     * Requests an ad: the answer goes to the listener set when it arrives. A new request replaces
+     * one still pending, which then gets no answer.
+     */
     public void loadAd() {
         int code = failLoadsWithCode;
+        int request = ++requests;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener == null) {
+            if (request != requests || adListener == null) {
                 return;
             }
             if (code != 0) {
