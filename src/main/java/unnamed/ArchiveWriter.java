@@ -13,7 +13,7 @@ public class ArchiveWriter {
     //--------------------------------------------
     // Copy entries and save them gzipped on drive
     //--------------------------------------------
-    public static void copyEntriesTo(File dstDir, List<ArchiveEntry> entries) {
+    public static void copyEntriesTo(File dstDir, List<ArchiveEntry> entries) throws IOException {
         for( ArchiveEntry entry : entries ) {
             InputStream fileIn = null;
             try {
@@ -25,11 +25,11 @@ public class ArchiveWriter {
                 // segments or absolute paths, are skipped rather than written.
                 if( !isInsideDir(dstDir, file) ) continue;
 
-                // An IOException on one entry is dropped and the loop continues with the next
-                // entry.
+                // An entry in a subfolder gets its folders; an IOException on an entry stops the
+                // copy and goes to the caller.
+                file.getParentFile().mkdirs();
                 gzipStreamTo(fileIn, file);
             }
-            catch( IOException e ) {}
             finally {
                 IoUtils.close((Closeable) fileIn);
             }

@@ -304,9 +304,10 @@ public class CdrFileExporter {
                     strFilePath = saveImage(context, testFileName, strMime, BitmapFactory.decodeStream(videoInputStream), ext, imgExt);
                 }
             }
+            videoInputStream.close();
             return strFilePath;
 
-        }).subscribe(onSuccess);
+        }).subscribe(onSuccess, error -> Logger.log(TAG, "exportFiles failed", error));
     }
 
     /**
@@ -338,21 +339,16 @@ public class CdrFileExporter {
             final Uri contentUri = MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
             uri = resolver.insert(contentUri, contentValues);
 
-            // Errors while streaming the bytes are only printed here, and the entry is still
-            // published below.
-            try {
-                ParcelFileDescriptor fileDescriptor = resolver.openFileDescriptor(uri, "w");
-                FileOutputStream out = new FileOutputStream(fileDescriptor.getFileDescriptor());
+            // An error while streaming the bytes goes to the catch below, so the entry is not
+            // published; the streams and the descriptor are closed either way.
+            try (InputStream in = inputStream;
+                 ParcelFileDescriptor fileDescriptor = resolver.openFileDescriptor(uri, "w");
+                 FileOutputStream out = new FileOutputStream(fileDescriptor.getFileDescriptor())) {
                 byte[] buf = new byte[4096];
                 int len;
-                while ((len = inputStream.read(buf)) > 0) {
+                while ((len = in.read(buf)) > 0) {
                     out.write(buf, 0, len);
                 }
-                out.close();
-                inputStream.close();
-                fileDescriptor.close();
-            } catch (Exception e) {
-                e.printStackTrace();
             }
 
             contentValues.clear();
@@ -361,7 +357,8 @@ public class CdrFileExporter {
 
             resolver.update(uri, contentValues, null, null);
 
-            outputStream = resolver.openOutputStream(uri);
+            // "wa" appends, so the written bytes are kept.
+            outputStream = resolver.openOutputStream(uri, "wa");
             if (outputStream == null) {
                 throw new IOException("Failed to get output stream.");
             }
@@ -380,7 +377,7 @@ public class CdrFileExporter {
 
     }
 
-    public final String saveImage(Context context, String fileName, String mime, Bitmap bitmap, Bitmap.CompressFormat format, String imgExt) throws FileNotFoundException {
+    public final String saveImage(Context context, String fileName, String mime, Bitmap bitmap, Bitmap.CompressFormat format, String imgExt) throws IOException {
 
 
         // The extension text becomes the folder name, e.g. Pictures/CdrViewer/png.
@@ -401,7 +398,9 @@ public class CdrFileExporter {
         final Uri imgUri = context.getContentResolver().insert(uri, contentValues);
 
         // Quality 100 applies to lossy formats; PNG ignores the quality value.
-        bitmap.compress(format, 100, context.getContentResolver().openOutputStream(imgUri));
+        try (OutputStream out = context.getContentResolver().openOutputStream(imgUri)) {
+            bitmap.compress(format, 100, out);
+        }
 
         contentValues.clear();
 

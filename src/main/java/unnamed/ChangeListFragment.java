@@ -136,10 +136,10 @@ public class ChangeListFragment extends ActivityResultListener {
         showLoading(getString(R.string.loadingPlsWait));
         Observable.create((ObservableOnSubscribe<ChangeLog>) emitter -> {
             ChangeLog log = changeRepository.parseChangeLog();
-            // A null log ends the stream without a value instead of passing null on to the mapping
-            // step.
+            // A null log ends the stream in the error callback instead of passing null on to the
+            // mapping step.
             if (null == log) {
-                emitter.onComplete();
+                emitter.onError(new IllegalStateException("change log not read"));
                 return;
             }
             emitter.onNext(log);

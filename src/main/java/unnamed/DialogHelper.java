@@ -431,7 +431,8 @@ public class DialogHelper {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Analytics.logUpdateEvent("ClickUpdate");
-                                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.mibenor.cdrviewer")));
+                                // Opens the store app, or the store's web page where no store app is found.
+                                new RateShareHelper(activity).rateApp();
 
                             }
                         });

@@ -147,12 +147,12 @@ public class FileConvertTask {
                     String str = TAG;
                     Logger.c(str, "isCancelled :" + m);
                 }
-                // Nested in the uploadCall check, so httpRequest is only touched once an
-                // uploadCall exists. Exceptions are reported, not rethrown.
-                if (this.httpRequest != null) {
-                    this.httpRequest.cancelRequests(AppClass.d(), true);
-                    this.httpRequest.cancelAllRequests(true);
-                }
+            }
+            // The second path's client is cancelled whether or not an uploadCall exists.
+            // Exceptions are reported, not rethrown.
+            if (this.httpRequest != null) {
+                this.httpRequest.cancelRequests(AppClass.d(), true);
+                this.httpRequest.cancelAllRequests(true);
             }
         } catch (Exception e) {
             CrashReporter.a(e);
@@ -286,7 +286,7 @@ public class FileConvertTask {
     public final void logResponse(byte[] bArr) {
         if (bArr != null) {
             try {
-                String response = bArr.toString();
+                String response = new String(bArr);
                 Logger.c(TAG, "response:" + response);
             } catch (Exception e) {
                 CrashReporter.a(e);
@@ -329,7 +329,7 @@ public class FileConvertTask {
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bArr) {
-                        Analytics.a(false, true, "UploadFile");
+                        Analytics.a(false, true, "DownloadFile");
                         Logger.c(FileConvertTask.TAG, "5.a call acon: download onSuccess");
                         if (FileConvertTask.this.isAlive) {
                             if (bArr != null) {
@@ -496,10 +496,10 @@ public class FileConvertTask {
             exists2 = this.convertedFile.createNewFile();
             Logger.c(TAG, "isDestFileCreated:" + exists2);
         }
-        OutputStream fileOutputStream = new FileOutputStream(this.convertedFile);
-        fileOutputStream.write(bArr);
-        System.out.println("Successfully byte inserted");
-        fileOutputStream.close();
+        try (OutputStream fileOutputStream = new FileOutputStream(this.convertedFile)) {
+            fileOutputStream.write(bArr);
+            System.out.println("Successfully byte inserted");
+        }
         this.fileRecord.b(this.sourceFile.getAbsolutePath());
         this.fileRecord.a(this.convertedFile.getAbsolutePath());
         this.fileRecordDao.c(this.fileRecord);

@@ -105,6 +105,10 @@ public class RecentFilesFragment extends ActivityResultListener {
     }
 
     public final void loadMatchingFiles() {
+        // A search still running from an earlier load is stopped, so its files are not added twice.
+        if (null != searchTask && !searchTask.isDisposed()) {
+            searchTask.dispose();
+        }
         showProgress(getString(R.string.plsWait));
         // The list is cleared in place on reloads and is created only on the first load.
         if (null != files)
@@ -173,7 +177,11 @@ public class RecentFilesFragment extends ActivityResultListener {
 
                     @Override
                     public void onSubscribe(Disposable _searchTask) {
-                        // The task is kept so that onDestroy and onDestroyView can dispose it.
+                        // The task is kept so that onDestroy and onDestroyView can dispose it. The
+                        // search of an earlier load, if it is still running, is stopped.
+                        if (null != searchTask) {
+                            searchTask.dispose();
+                        }
                         searchTask = _searchTask;
                     }
 

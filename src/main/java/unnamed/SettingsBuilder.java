@@ -47,9 +47,8 @@ public final class SettingsBuilder {
         return this;
     }
 
-    // The argument is ignored; this always sets the flag to true.
     public final SettingsBuilder setAllowSync(boolean value) {
-        allowSync = true;
+        allowSync = value;
         return this;
     }
 }

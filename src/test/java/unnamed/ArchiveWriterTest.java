@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,6 +12,7 @@ import org.junit.rules.TemporaryFolder;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.zip.GZIPInputStream;
@@ -40,6 +42,34 @@ public class ArchiveWriterTest {
         assertTrue(!new File(folder.getRoot(), "escape.txt").exists());
         try (InputStream in = new GZIPInputStream(new FileInputStream(new File(out, "a.txt")))) {
             assertArrayEquals("drawing".getBytes(), in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void entriesInSubfoldersAreWrittenAndAFailedEntryReachesTheCaller() throws Exception {
+        File out = folder.newFolder("nested");
+        ArchiveWriter.copyEntriesTo(out, Arrays.asList(entry("pages/b.txt", "page")));
+        try (InputStream in = new GZIPInputStream(new FileInputStream(new File(out, "pages/b.txt")))) {
+            assertArrayEquals("page".getBytes(), in.readAllBytes());
+        }
+        ArchiveEntry unreadable = new ArchiveEntry() {
+            public InputStream open() {
+                return new InputStream() {
+                    public int read() throws IOException {
+                        throw new IOException("read failed");
+                    }
+                };
+            }
+
+            public String name() {
+                return "c.txt";
+            }
+        };
+        try {
+            ArchiveWriter.copyEntriesTo(out, Arrays.asList(unreadable));
+            fail();
+        } catch (IOException e) {
+            assertEquals("read failed", e.getMessage());
         }
     }
 }

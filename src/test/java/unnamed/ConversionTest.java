@@ -23,9 +23,16 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import android.Manifest;
 import android.net.Uri;
@@ -141,6 +148,17 @@ public class ConversionTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith("poster.pdf"));
         assertTrue(new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.ISO_8859_1).contains("File: poster.cdr"));
+        // A save that cannot be written reports no success, and does not bring the app down.
+        int toasts = ShadowToast.shownToastCount();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        FileStoreProvider.root = new File(AppConstants.b, "unmounted");
+        shadowOf(content).clickMenuItem(R.id.action_save_as_pdf);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(new ArrayList<Throwable>(), crashes);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(content).clickMenuItem(R.id.action_save);
@@ -167,6 +185,28 @@ public class ConversionTest {
         assertTrue(!fragment.convertTask.isAlive);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void backCancelsASecondServiceUploadStillInFlight() throws Exception {
+        prefs.putBoolean("isIssueOnAwsServer", true);
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            silent.setSoTimeout(5000);
+            prefs.putString("aServerOne", "http://127.0.0.1:" + silent.getLocalPort() + "/convert-batch.php");
+            FileConverterActivity activity = converter(cdrFile("slow.cdr", true)).get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            try (Socket upload = silent.accept()) {
+                activity.onBackPressed();
+                upload.setSoTimeout(5000);
+                InputStream in = upload.getInputStream();
+                // The request is read to its end; then only the cancelled client closes the
+                // connection, as the server never answers.
+                while (in.read() != -1) {
+                }
+            } catch (SocketException reset) {
+                // A reset also shows that the client closed it.
+            }
+        }
     }
 
     @Test

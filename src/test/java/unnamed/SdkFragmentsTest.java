@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +119,8 @@ public class SdkFragmentsTest {
         assertNotSame(DataRecord.getDefaultInstance(), record);
         assertSame(DataRecord.getDefaultInstance(), record.dynamicMethod(6, null, null));
         assertTrue(record.dynamicMethod(5, null, null) instanceof DataRecordBuilder);
+
+        assertFalse(SettingsBuilder.getAllowSync(new SettingsBuilder().setAllowSync(true).setAllowSync(false)));
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -93,6 +94,18 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(main.admobBannerLoaded);
         assertSame(main.bannerAd, bannerArea(main).getChildAt(0));
+    }
+
+    @Test
+    public void aScreenDestroyedWithoutFinishingCountsAsGoneAndNoLongerHearsTheBanner() {
+        AdView.failLoadsWithCode = 3;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        controller.pause().stop().destroy();
+        assertTrue(main.isDestroyed());
+        assertFalse(main.isActivityAlive());
+        LocalBroadcastManager.getInstance(main).sendBroadcastSync(new Intent("admobBannerLoaded"));
+        assertFalse(main.admobBannerLoaded);
     }
 
     @Test

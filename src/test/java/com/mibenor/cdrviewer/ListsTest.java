@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -138,6 +140,11 @@ public class ListsTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(new unnamed.MessageEvent("FileAddedInRecent"));
         settle();
         assertEquals(3, grid(main).getItemCount());
+        // A second reload that comes before the first has listed its files lists each file once.
+        main.fragmentHelper.getCurrentFileListFragment().onEvent(new unnamed.MessageEvent("FileAddedInRecent"));
+        main.fragmentHelper.getCurrentFileListFragment().onEvent(new unnamed.MessageEvent("FileAddedInRecent"));
+        settle();
+        assertEquals(3, grid(main).getItemCount());
     }
 
     @Test
@@ -153,6 +160,16 @@ public class ListsTest {
         File copy = (File) converter.getSerializableExtra("fileObject");
         assertEquals("sent.cdr", copy.getName());
         assertEquals(".rawFiles", copy.getParentFile().getName());
+
+        // A file sent while the main screen is open goes the same way, and its arrival is logged.
+        ActivityController<MainActivity> open = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        ShadowLog.clear();
+        open.newIntent(view);
+        settle();
+        assertEquals("sent.cdr", ((File) next(open.get()).getSerializableExtra("fileObject")).getName());
+        assertTrue(ShadowLog.getLogsForTag("Analytics").stream()
+                .anyMatch(log -> log.msg.equals("ViewerApplicationOpenedWithFileByView")));
     }
 
     @Test

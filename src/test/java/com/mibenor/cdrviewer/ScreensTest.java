@@ -179,6 +179,11 @@ public class ScreensTest {
         debug.findViewById(R.id.btnOpenAdsSplashInterval).performClick();
         ((EditText) debug.findViewById(R.id.edtOpenAdsExpireTime)).setText("90");
         debug.findViewById(R.id.btnOpenAdsExpireTime).performClick();
+        // Text that is not a number is not stored.
+        ((EditText) debug.findViewById(R.id.edtOpenAdsSplashInterval)).setText("");
+        debug.findViewById(R.id.btnOpenAdsSplashInterval).performClick();
+        ((EditText) debug.findViewById(R.id.edtOpenAdsExpireTime)).setText("soon");
+        debug.findViewById(R.id.btnOpenAdsExpireTime).performClick();
         assertTrue(prefs.isPaid());
         assertTrue(prefs.getBoolean("isIntAdDisabled", false));
 

@@ -152,7 +152,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	@Override
 	public boolean isDestroyed() {
-		return isFinishing();
+		return super.isDestroyed();
 	}
 
 	@Override
@@ -221,6 +221,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		adManager.releaseAdView((View) bannerAd);
+		// A banner that answers after this screen is gone must not reach it.
+		unregisterAdLoadedReceiver();
+		unregisterAdFailReceiver();
 
 		flowController.reset();
 		adManager.loadAllAds(this);

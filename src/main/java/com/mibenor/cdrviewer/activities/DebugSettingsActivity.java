@@ -217,16 +217,23 @@ public class DebugSettingsActivity extends BaseActivity {
                 break;
             case R.id.btnOpenAdsSplashInterval:
                 txt = splashIntervalEdit.getText().toString();
-                // Empty or non-numeric text, or a value outside int range, throws
-                // NumberFormatException. The Long.valueOf call below behaves the same way.
-                int val = Integer.valueOf(txt);
+                // Empty or non-numeric text, or a value outside int range, is not stored. The
+                // expiry time below is handled the same way.
                 key = "limitSplashOpenAdsInterval";
-                prefs.putInt(key, val);
+                try {
+                    prefs.putInt(key, Integer.valueOf(txt));
+                } catch (NumberFormatException e) {
+                    Logger.debug(logTag, "not a number: " + txt);
+                }
                 break;
             case R.id.btnOpenAdsExpireTime:
                 txt = expireTimeEdit.getText().toString();
                 key = "DEBUG_openAdsExpireTimeInSec";
-                prefs.putLong(key, Long.valueOf(txt));
+                try {
+                    prefs.putLong(key, Long.valueOf(txt));
+                } catch (NumberFormatException e) {
+                    Logger.debug(logTag, "not a number: " + txt);
+                }
                 break;
         }
 

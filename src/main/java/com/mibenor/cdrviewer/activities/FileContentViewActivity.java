@@ -91,7 +91,8 @@ public class FileContentViewActivity extends BaseActivity {
         boolean dialogDonRemind = preferences.getBoolean("dialogDonRemind", false);
         long value = this.appDataStore.getSaveDialogLimit();
         boolean isPaid = preferences.isSubscribed();
-        if (!dialogDonRemind && count <= value && !isPaid) {
+        // Without a file there is nothing to save, so back leaves at once.
+        if (contentFragment != null && !dialogDonRemind && count <= value && !isPaid) {
             // The counter is increased before the dialog appears, so a dismissed dialog still uses
             // up one showing.
             count++;
@@ -131,7 +132,9 @@ public class FileContentViewActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == R.id.action_save_as_pdf) {
+        if (contentFragment == null) {
+            // Without a file the save items do nothing.
+        } else if (id == R.id.action_save_as_pdf) {
             Analytics.logMenuClick("Pdf");
             contentFragment.saveAsPdf();
         } else if (id == R.id.action_save_as_png) {

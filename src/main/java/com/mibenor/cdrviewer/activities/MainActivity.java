@@ -322,7 +322,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Logger.d(TAG, "onNewIntent()");
-        intentHandler.handleIntent(this, getIntent());
+        intentHandler.handleIntent(this, intent);
         processIntent(intent);
     }
 
