@@ -18,7 +18,6 @@ import com.mibenor.cdrviewer.common.AppClass;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -302,9 +301,10 @@ public class CdrFileExporter {
                     // Images are decoded to a Bitmap and re-encoded in the format for imgExt, not
                     // copied byte for byte.
                     strFilePath = saveImage(context, testFileName, strMime, BitmapFactory.decodeStream(videoInputStream), ext, imgExt);
+                    // savePdf closes the stream itself; here it is closed once decoded.
+                    videoInputStream.close();
                 }
             }
-            videoInputStream.close();
             return strFilePath;
 
         }).subscribe(onSuccess, error -> Logger.log(TAG, "exportFiles failed", error));

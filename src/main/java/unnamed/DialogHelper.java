@@ -2,9 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
