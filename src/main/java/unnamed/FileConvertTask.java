@@ -134,7 +134,7 @@ public class FileConvertTask {
         // with server, then filename is appended. Example: server "3" turns "sServerId" into "s3".
         String downloadUrl = (!TextUtils.isEmpty(configuredUrl) ? configuredUrl : "https://sServerId.aconvert.com/convert/p3r68-cdx67/")
                 .replace("ServerId", server) + filename;
-        Logger.c(TAG, "download url:" + downloadUrl);
+        Logger.log(TAG, "download url:" + downloadUrl);
         return downloadUrl;
     }
 
@@ -145,7 +145,7 @@ public class FileConvertTask {
                     this.uploadCall.cancel();
                     boolean m = this.uploadCall.isCanceled();
                     String str = TAG;
-                    Logger.c(str, "isCancelled :" + m);
+                    Logger.log(str, "isCancelled :" + m);
                 }
             }
             // The second path's client is cancelled whether or not an uploadCall exists.
@@ -164,9 +164,9 @@ public class FileConvertTask {
      */
     public final void incrementProgress(int i) {
         boolean z = true;
-        Logger.c(TAG, "2. percentage value current:" + this.percentage);
-        Logger.c(TAG, "2. percentage value passed:" + i);
-        Logger.c(TAG, "2 a. percentage step  in progress:" + this.currentStep);
+        Logger.log(TAG, "2. percentage value current:" + this.percentage);
+        Logger.log(TAG, "2. percentage value passed:" + i);
+        Logger.log(TAG, "2 a. percentage step  in progress:" + this.currentStep);
         if (this.currentStep == ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE)) {
             // Each step has a ceiling: 45 for upload, 70 for records, 95 for download, and no
             // movement when currentStep matches no step (such as 0). The check runs before adding,
@@ -188,9 +188,9 @@ public class FileConvertTask {
             z = false;
         }
         String str = TAG;
-        Logger.c(str, "step :" + this.currentStep);
-        Logger.c(str, "isIncValue :" + z);
-        Logger.c(str, "percCompleted :" + this.percentage);
+        Logger.log(str, "step :" + this.currentStep);
+        Logger.log(str, "isIncValue :" + z);
+        Logger.log(str, "percCompleted :" + this.percentage);
         if (z) {
             // Slows upload progress near its ceiling. With the step forced to 4 each tick from 10:
             // 14, 18, 22, then step 2 up to 36, then step 1 up to 45.
@@ -236,7 +236,7 @@ public class FileConvertTask {
     }
 
     public void onCallError(String str, String str2) {
-        Logger.c(TAG, "call callErrorMethod called:" + str);
+        Logger.log(TAG, "call callErrorMethod called:" + str);
         // Stops the timer and removes the record before telling the listener. The listener is only
         // told while alive.
         removeProgressCallbacks();
@@ -255,7 +255,7 @@ public class FileConvertTask {
      * run even when the task is no longer alive.
      */
     public void onCallErrorThrowable(String str, Throwable th) {
-        Logger.c(TAG, "call callErrorMethod called:" + str);
+        Logger.log(TAG, "call callErrorMethod called:" + str);
         deleteFileRecord();
         logConvertResult(false);
         if (this.listener != null && this.isAlive) {
@@ -287,7 +287,7 @@ public class FileConvertTask {
         if (bArr != null) {
             try {
                 String response = new String(bArr);
-                Logger.c(TAG, "response:" + response);
+                Logger.log(TAG, "response:" + response);
             } catch (Exception e) {
                 CrashReporter.a(e);
             }
@@ -314,7 +314,7 @@ public class FileConvertTask {
     }
 
     public final void updatePercentage(int i) {
-        Logger.c(TAG, "3. percentage value updatePercentage:" + i);
+        Logger.log(TAG, "3. percentage value updatePercentage:" + i);
         if (this.isAlive) {
             // Unlike notifyListener there is no listener null check here, so an alive task needs a
             // listener.
@@ -330,7 +330,7 @@ public class FileConvertTask {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bArr) {
                         Analytics.a(false, true, "DownloadFile");
-                        Logger.c(FileConvertTask.TAG, "5.a call acon: download onSuccess");
+                        Logger.log(FileConvertTask.TAG, "5.a call acon: download onSuccess");
                         if (FileConvertTask.this.isAlive) {
                             if (bArr != null) {
                                 Log.i(FileConvertTask.TAG, "getFile : onSuccess:" + new String(bArr));
@@ -350,7 +350,7 @@ public class FileConvertTask {
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
                         Analytics.a(false, false, "DownloadFile");
-                        Logger.c(FileConvertTask.TAG, "5.b call acon: download onFailure");
+                        Logger.log(FileConvertTask.TAG, "5.b call acon: download onFailure");
                         if (FileConvertTask.this.isAlive) {
                             FileConvertTask.this.logResponse(bArr);
                             FileConvertTask.this.onCallErrorThrowable("GetFileOnFailure", th);
@@ -371,21 +371,21 @@ public class FileConvertTask {
         String str2 = this.apiConfig.a() + "DownloadPdfFile";
         RequestParams requestParams = new RequestParams();
         requestParams.put("folderName", str);
-        Logger.d("Flow123", " downloadFile () : folderName" + str);
+        Logger.log("Flow123", " downloadFile () : folderName" + str);
         this.httpRequest = new AsyncHttpClient();
         this.httpRequest.get(str2, requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
-                Logger.d("Flow123", " downloadFile () : onStart() ");
+                Logger.log("Flow123", " downloadFile () : onStart() ");
                 FileConvertTask.this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
                 super.onStart();
             }
 
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bArr) {
-                Logger.d("Flow123", " downloadFile ()  onSuccess : status code:" + i);
-                Logger.d("Flow123", "3.a call aws: download onSuccess");
-                Logger.d("Flow123", "download file : on success");
+                Logger.log("Flow123", " downloadFile ()  onSuccess : status code:" + i);
+                Logger.log("Flow123", "3.a call aws: download onSuccess");
+                Logger.log("Flow123", "download file : on success");
                 if (!FileConvertTask.this.isAlive) {
                     Log.i(FileConvertTask.TAG, " downloadFile : on success :frag not alive return ");
                     return;
@@ -412,13 +412,13 @@ public class FileConvertTask {
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
-                Logger.d("Flow123", " downloadFile ()  onFailure : status code:" + i);
-                Logger.d("Flow123", "download file : on failure");
+                Logger.log("Flow123", " downloadFile ()  onFailure : status code:" + i);
+                Logger.log("Flow123", "download file : on failure");
                 FileConvertTask.this.logConvertResult(false);
-                Logger.c(FileConvertTask.TAG, "3.b call aws: download onFailure");
+                Logger.log(FileConvertTask.TAG, "3.b call aws: download onFailure");
                 Analytics.a(true, false, "DownloadFile");
                 if (!FileConvertTask.this.isAlive) {
-                    Logger.d("Flow123", " downloadFile : onFailure :frag not alive return ");
+                    Logger.log("Flow123", " downloadFile : onFailure :frag not alive return ");
                     return;
                 }
                 try {
@@ -443,7 +443,7 @@ public class FileConvertTask {
     }
 
     public final void saveConFileToDisk(byte[] bArr) {
-        Logger.d("Flow123", "saveConFileToDisk() start");
+        Logger.log("Flow123", "saveConFileToDisk() start");
         // The write runs inside the Callable, so an IOException reaches the error callback as
         // onCallErrorThrowable. Completion hands convertedFile to the listener.
         Completable.fromCallable(new Callable<Void>() {
@@ -455,18 +455,18 @@ public class FileConvertTask {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
-                Logger.d("Flow123", "saveConFileToDisk(): onComplete()");
+                Logger.log("Flow123", "saveConFileToDisk(): onComplete()");
                 FileConvertTask.this.notifyListener("processCompleted", FileConvertTask.this.convertedFile);
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                Logger.d("Flow123", "saveConFileToDisk(): onSubscribe()");
+                Logger.log("Flow123", "saveConFileToDisk(): onSubscribe()");
             }
 
             @Override
             public void onError(Throwable th) {
-                Logger.d("Flow123", "saveConFileToDisk(): onError()");
+                Logger.log("Flow123", "saveConFileToDisk(): onError()");
                 FileConvertTask.this.onCallErrorThrowable("saveConFileToDiskOnFailure", th);
             }
         });
@@ -477,24 +477,24 @@ public class FileConvertTask {
      * overwrites the earlier output, and fileRecord must already be set.
      */
     public File writeFileToDisk(byte[] bArr) throws IOException {
-        Logger.d("Flow123", "writeByte ()  start");
+        Logger.log("Flow123", "writeByte ()  start");
         String baseName = AppConstants.d(this.sourceFile);
         String folderPath = AppConstants.b + File.separator + ".conFile";
         this.convertedFile = new File(folderPath + File.separator + baseName + ".pdf");
-        Logger.d("Flow123", "destFolder Path:" + this.convertedFile.getAbsolutePath());
+        Logger.log("Flow123", "destFolder Path:" + this.convertedFile.getAbsolutePath());
         boolean exists = this.convertedFile.getParentFile().exists();
-        Logger.c(TAG, "isRootFolExist:" + exists);
+        Logger.log(TAG, "isRootFolExist:" + exists);
         if (!exists) {
             // The mkdirs result is only logged. If creation fails, the stream below throws and
             // saveConFileToDisk reports the error.
             boolean mkdirs = this.convertedFile.getParentFile().mkdirs();
-            Logger.c(TAG, "isRootFolCreated:" + mkdirs);
+            Logger.log(TAG, "isRootFolCreated:" + mkdirs);
         }
         boolean exists2 = this.convertedFile.exists();
-        Logger.c(TAG, "isDesFileObjExist:" + this.convertedFile.exists());
+        Logger.log(TAG, "isDesFileObjExist:" + this.convertedFile.exists());
         if (!exists2) {
             exists2 = this.convertedFile.createNewFile();
-            Logger.c(TAG, "isDestFileCreated:" + exists2);
+            Logger.log(TAG, "isDestFileCreated:" + exists2);
         }
         try (OutputStream fileOutputStream = new FileOutputStream(this.convertedFile)) {
             fileOutputStream.write(bArr);
@@ -528,10 +528,10 @@ public class FileConvertTask {
         this.uploadCall.enqueue(new Callback<RecordsResponse>() {
             @Override
             public void onResponse(Call<RecordsResponse> call, Response<RecordsResponse> response) {
-                Logger.c(FileConvertTask.TAG, "2.a call aws: getRecords onResponse");
+                Logger.log(FileConvertTask.TAG, "2.a call aws: getRecords onResponse");
                 Analytics.a(true, true, "GetRecords");
                 if (!FileConvertTask.this.isAlive) {
-                    Logger.c(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
+                    Logger.log(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
                     return;
                 }
                 RecordsResponse recordsResponse = response.body();
@@ -539,12 +539,12 @@ public class FileConvertTask {
                 if (recordsResponse != null) {
                     String status = recordsResponse.getStatus();
                     String errorMessage = recordsResponse.getErrorMessage();
-                    Logger.d("Flow123", "get records : status : " + status);
-                    Logger.d("Flow123", "get records : error msg : " + errorMessage);
-                    Logger.d("Flow123", "get records : retry count : " + FileConvertTask.this.getRecordsRetryCount);
+                    Logger.log("Flow123", "get records : status : " + status);
+                    Logger.log("Flow123", "get records : error msg : " + errorMessage);
+                    Logger.log("Flow123", "get records : retry count : " + FileConvertTask.this.getRecordsRetryCount);
                     String str2;
                     if ("success".equalsIgnoreCase(status)) {
-                        Logger.d("Flow123", "within if case API_RES_SUCCESS");
+                        Logger.log("Flow123", "within if case API_RES_SUCCESS");
                         FileConvertTask.this.scheduleProgressTimer();
                         Analytics.y("Success");
                         FileConvertTask.this.percentage = 70;
@@ -564,20 +564,20 @@ public class FileConvertTask {
                             Analytics.H(stringBuilder.toString());
                         }
                         FileConvertTask.this.getRecordsRetryCount = 0;
-                        Logger.c(FileConvertTask.TAG, " getRecords :success");
+                        Logger.log(FileConvertTask.TAG, " getRecords :success");
                         // On success the folder to download comes from the response, not from the
                         // str this poll was started with.
                         String folderName = recordsResponse.getFolderName();
                         FileConvertTask.this.downloadPdfFolder(folderName);
                     } else if ("processing".equalsIgnoreCase(status)
                             && FileConvertTask.this.getRecordsRetryCount < FileConvertTask.this.maxGetRecordsRetries) {
-                        Logger.d("Flow123", "within if case API_RES_PROCESSING");
+                        Logger.log("Flow123", "within if case API_RES_PROCESSING");
                         // The progress timer is stopped while polling, so only the retry below
                         // stays posted. Progress then moves by 1 per poll and stops at 70.
                         FileConvertTask.this.removeProgressCallbacks();
                         FileConvertTask.this.getRecordsRetryCount++;
-                        Logger.c(FileConvertTask.TAG, "getRecords : getRecordTryCount" + FileConvertTask.this.getRecordsRetryCount + " limit:" + FileConvertTask.this.maxGetRecordsRetries);
-                        Logger.c(FileConvertTask.TAG, " getRecords :processing");
+                        Logger.log(FileConvertTask.TAG, "getRecords : getRecordTryCount" + FileConvertTask.this.getRecordsRetryCount + " limit:" + FileConvertTask.this.maxGetRecordsRetries);
+                        Logger.log(FileConvertTask.TAG, " getRecords :processing");
                         Analytics.y("Processing");
                         if (FileConvertTask.this.progressHandler == null) {
                             FileConvertTask.this.progressHandler = new Handler();
@@ -589,7 +589,7 @@ public class FileConvertTask {
                                 FileConvertTask.this.percentage++;
                                 FileConvertTask.this.updatePercentage(FileConvertTask.this.percentage);
                             }
-                            Logger.d("Flow123", "get records : inside handler try again : " + FileConvertTask.this.getRecordsRetryCount);
+                            Logger.log("Flow123", "get records : inside handler try again : " + FileConvertTask.this.getRecordsRetryCount);
                         }, FileConvertTask.this.retryDelayMs);
                     } else if ((!TextUtils.isEmpty(errorMessage)
                             || FileConvertTask.this.getRecordsRetryCount >= FileConvertTask.this.maxGetRecordsRetries)
@@ -597,7 +597,7 @@ public class FileConvertTask {
                         Analytics.y("Error");
                         Analytics.k("TriedToDownEvenNotSuccessCount");
                         FileConvertTask.this.downloadedWithError = true;
-                        Logger.d("Flow123", "get records : error not empty : retry count:" + FileConvertTask.this.getRecordsRetryCount);
+                        Logger.log("Flow123", "get records : error not empty : retry count:" + FileConvertTask.this.getRecordsRetryCount);
                         FileConvertTask.this.downloadPdfFolder(str);
                     } else {
                         FileConvertTask.this.logConvertResult(false);
@@ -607,16 +607,16 @@ public class FileConvertTask {
                     Analytics.h("GetRecordsResponseNull");
                     FileConvertTask.this.uploadOnConvert();
                 }
-                Logger.c("Tag", "success");
+                Logger.log("Tag", "success");
             }
 
             @Override
             public void onFailure(Call<RecordsResponse> call, Throwable th) {
-                Logger.c("Response", "failure");
-                Logger.c(FileConvertTask.TAG, "2.b call aws: getRecords onFailure");
+                Logger.log("Response", "failure");
+                Logger.log(FileConvertTask.TAG, "2.b call aws: getRecords onFailure");
                 Analytics.a(true, false, "GetRecords");
                 if (!FileConvertTask.this.isAlive) {
-                    Logger.c(FileConvertTask.TAG, "getRecords : onFailure return : frag not alive");
+                    Logger.log(FileConvertTask.TAG, "getRecords : onFailure return : frag not alive");
                 } else if (FileConvertTask.this.isRequestCanceled(call)) {
                     // Cancellation ends quietly through listener.c(). Other failures fall back to
                     // the second upload path.
@@ -638,10 +638,10 @@ public class FileConvertTask {
         if (cachedReqParams == null || cachedReqParams.getReqParamsList() == null || cachedReqParams.getReqParamsList().size() == 0 || d) {
             String str = "reqParams.json";
             String b = this.prefs.b(str);
-            Logger.c(TAG, "6.a call acon: reqParamString from pref:" + b);
+            Logger.log(TAG, "6.a call acon: reqParamString from pref:" + b);
             if (TextUtils.isEmpty(b)) {
                 b = this.jsonParser.a(str);
-                Logger.c(TAG, "6.b call acon: reqParamString from asset:" + b);
+                Logger.log(TAG, "6.b call acon: reqParamString from asset:" + b);
             } else if (d) {
                 this.prefs.c(str, false);
             }
@@ -653,55 +653,55 @@ public class FileConvertTask {
     public void uploadFile2(String str) {
         String encodedName = "";
         Analytics.u("Started");
-        Logger.d("Flow123", "File upload started");
+        Logger.log("Flow123", "File upload started");
         this.sourceFile = new File(str);
         this.currentStep = ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE);
         // When both flags are set, the first service is skipped and the task goes straight to the
         // second path.
         if (this.issueOnAwsServer && this.useAcon) {
             uploadOnConvert();
-            Logger.c(TAG, "0.a return called uploadOnConvert from uploadFile(): isIssueOnServer" + this.issueOnAwsServer + " : isUseAcon :" + this.useAcon);
+            Logger.log(TAG, "0.a return called uploadOnConvert from uploadFile(): isIssueOnServer" + this.issueOnAwsServer + " : isUseAcon :" + this.useAcon);
         } else {
             RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), this.sourceFile);
             String name = this.sourceFile.getName();
             String originalName = this.sourceFile.getName();
-            Logger.d("Flow123", "filename before encoding:" + name);
+            Logger.log("Flow123", "filename before encoding:" + name);
             try {
                 // If encoding throws, encodedName stays empty and the name below is replaced.
                 // Example: "my file.cdr" encodes to "my+file.cdr", so it is sent as
                 // "unSupFileName" plus 0–999 plus ".cdr", such as unSupFileName417.cdr.
                 encodedName = URLEncoder.encode(originalName, "utf-8");
             } catch (UnsupportedEncodingException e) {
-                Logger.d("Flow123", "UnsupportedEncodingException");
+                Logger.log("Flow123", "UnsupportedEncodingException");
                 CrashReporter.a(e);
                 e.printStackTrace();
             } catch (Exception e2) {
-                Logger.d("Flow123", "Exception while encoding file name");
+                Logger.log("Flow123", "Exception while encoding file name");
                 CrashReporter.a(e2);
                 e2.printStackTrace();
             }
-            Logger.d("Flow123", "filename after encoding:" + encodedName);
+            Logger.log("Flow123", "filename after encoding:" + encodedName);
             // Names that change when URL-encoded are replaced by a random one
             if (!name.equalsIgnoreCase(encodedName)) {
                 Analytics.k("UnSupportedFilenameInUpload");
                 name = this.defaultFileName + new Random().nextInt(1000) + ".cdr";
-                Logger.d("Flow123", " random file name:" + name);
+                Logger.log("Flow123", " random file name:" + name);
             }
-            Logger.d("Flow123", "  file name sent in api:" + name);
+            Logger.log("Flow123", "  file name sent in api:" + name);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("cdrFile", name, fileBody);
             RequestBody fileNameBody = RequestBody.create(MediaType.parse("text/plain"), name);
             Call<FolderResponse> call = this.convertApi.a(filePart, fileNameBody);
-            Logger.c(TAG, "0.b call aws: base url:" + this.apiConfig.a());
+            Logger.log(TAG, "0.b call aws: base url:" + this.apiConfig.a());
             this.uploadCall = call;
             scheduleProgressTimer();
             call.enqueue(new Callback<FolderResponse>() {
                 @Override
                 public void onResponse(Call<FolderResponse> call, Response<FolderResponse> response) {
                     Analytics.a(true, true, "UploadFile");
-                    Logger.d("Flow123", "File upload success");
-                    Logger.c(FileConvertTask.TAG, "1.a call aws: upload onResponse");
+                    Logger.log("Flow123", "File upload success");
+                    Logger.log(FileConvertTask.TAG, "1.a call aws: upload onResponse");
                     if (!FileConvertTask.this.isAlive) {
-                        Logger.c(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
+                        Logger.log(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
                         return;
                     }
                     FolderResponse folderResponse = fileBody != null ? response.body() : null;
@@ -726,11 +726,11 @@ public class FileConvertTask {
                                 }
                             }, firstDelay);
                         } else {
-                            Logger.c("Response", "folder name is empty");
+                            Logger.log("Response", "folder name is empty");
                             Analytics.h("UploadFileFolNameEmpty");
                             FileConvertTask.this.uploadOnConvert();
                         }
-                        Logger.c("Response", folderResponse.toString());
+                        Logger.log("Response", folderResponse.toString());
                         return;
                     }
                     Analytics.h("UploadFileResponseNull");
@@ -739,9 +739,9 @@ public class FileConvertTask {
 
                 @Override
                 public void onFailure(Call<FolderResponse> call, Throwable th) {
-                    Logger.c("Response", "failure");
-                    Logger.d("Flow123", "File upload  failure");
-                    Logger.c(FileConvertTask.TAG, "1.b call aws: upload onFailure");
+                    Logger.log("Response", "failure");
+                    Logger.log("Flow123", "File upload  failure");
+                    Logger.log(FileConvertTask.TAG, "1.b call aws: upload onFailure");
                     Analytics.a(true, false, "UploadFile");
                     if (FileConvertTask.this.isAlive) {
                         // A cancelled call is reported through listener.c() instead of as an
@@ -775,8 +775,8 @@ public class FileConvertTask {
                         FileConvertTask.this.percentageStep = 4;
                     }
                     FileConvertTask.this.incrementProgress(0);
-                    Logger.d("Flow123", "handler called:" + FileConvertTask.this.percentage);
-                    Logger.c(FileConvertTask.TAG, "percCompleted after increase :" + FileConvertTask.this.percentage);
+                    Logger.log("Flow123", "handler called:" + FileConvertTask.this.percentage);
+                    Logger.log(FileConvertTask.TAG, "percCompleted after increase :" + FileConvertTask.this.percentage);
                     // No step lets percentage reach 100 here, so the runnable keeps reposting
                     // until callbacks are removed or isAlive turns false.
                     if (FileConvertTask.this.percentage < 100) {
@@ -793,7 +793,7 @@ public class FileConvertTask {
 
     public final String getUploadUrl() {
         String url = this.prefs.a("aServerOne", "https://s5.aconvert.com/convert/convert-batch.php");
-        Logger.c(TAG, "upload url:" + url);
+        Logger.log(TAG, "upload url:" + url);
         return url;
     }
 
@@ -819,7 +819,7 @@ public class FileConvertTask {
         // With the second path turned off there is nowhere to fall back, so the task ends in an
         // error.
         if (!this.useAcon) {
-            Logger.c(TAG, "4.a call acon: upload return isUseAcon is false");
+            Logger.log(TAG, "4.a call acon: upload return isUseAcon is false");
             onCallError("isUseAConFlagFalse", "isUseAConFlagFalse");
             return;
         }
@@ -837,14 +837,14 @@ public class FileConvertTask {
             // Without configured params a fixed set is sent. With them, list order matters: entry
             // 0 supplies only a key, and its value is not sent.
             if (reqParams == null || reqParams.size() <= 0) {
-                Logger.c(TAG, "call acon: call param list is null or empty");
+                Logger.log(TAG, "call acon: call param list is null or empty");
                 requestParams.put("file", this.sourceFile);
                 requestParams.put("targetformat", "pdf");
                 requestParams.put("ocrlan", "0");
                 requestParams.put("filelocation", "local");
                 requestParams.put("oAuthToken", str);
             } else {
-                Logger.c(TAG, "4. call acon: list size:" + reqParams.size());
+                Logger.log(TAG, "4. call acon: list size:" + reqParams.size());
                 for (ReqParam reqParam : reqParams) {
                     String str2 = TAG;
                     StringBuilder stringBuilder = new StringBuilder();
@@ -852,9 +852,9 @@ public class FileConvertTask {
                     stringBuilder.append(reqParam.getKey());
                     stringBuilder.append(" : value:");
                     stringBuilder.append(reqParam.getValue());
-                    Logger.c(str2, stringBuilder.toString());
+                    Logger.log(str2, stringBuilder.toString());
                 }
-                Logger.c(TAG, "call acon: call param list is not null or empty");
+                Logger.log(TAG, "call acon: call param list is not null or empty");
                 ReqParam reqParam2;
                 String str3;
                 // The first parameter carries the file, the others plain values
@@ -887,7 +887,7 @@ public class FileConvertTask {
                     // gives 25.
                     if (totalSize > 0) {
                         int percent = (int) (bytesWritten * 1.0d / totalSize * 100.0d);
-                        Logger.c(FileConvertTask.TAG, " 1.percentage completed:" + percent);
+                        Logger.log(FileConvertTask.TAG, " 1.percentage completed:" + percent);
                     }
                 }
 
@@ -903,14 +903,14 @@ public class FileConvertTask {
 
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bArr) {
-                    Logger.c(FileConvertTask.TAG, "4.b call acon: upload onSuccess");
+                    Logger.log(FileConvertTask.TAG, "4.b call acon: upload onSuccess");
                     if (bArr != null && FileConvertTask.this.isAlive) {
                         Analytics.a(false, true, "UploadFile");
                         // A record with an empty folder name is inserted before parsing, because
                         // writeFileToDisk needs a non-null fileRecord.
                         FileConvertTask.this.insertFileRecord("");
                         String response = new String(bArr);
-                        Logger.c(FileConvertTask.TAG, "4.c call acon: upload onSuccess : response:" + response);
+                        Logger.log(FileConvertTask.TAG, "4.c call acon: upload onSuccess : response:" + response);
                         if (!TextUtils.isEmpty(response)) {
                             UploadResponse uploadResponse = FileConvertTask.this.jsonParser.a(response, UploadResponse.class);
                             Log.i(FileConvertTask.TAG, "within if" + response);
@@ -919,7 +919,7 @@ public class FileConvertTask {
                             FileConvertTask.this.notifyListener("fileUploaded", null);
                             if (uploadResponse != null) {
                                 String state = uploadResponse.getState();
-                                Logger.c(FileConvertTask.TAG, "4.c call acon: upload onSuccess : state:" + state);
+                                Logger.log(FileConvertTask.TAG, "4.c call acon: upload onSuccess : state:" + state);
                                 if (!TextUtils.isEmpty(state) && state.equalsIgnoreCase("success")) {
                                     // acoRetryCount equal to the limit means this success came on
                                     // a retry. With maxAcoRetries 1, the file is uploaded at most
@@ -952,7 +952,7 @@ public class FileConvertTask {
                 @Override
                 public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
                     Analytics.a(false, false, "UploadFile");
-                    Logger.c(FileConvertTask.TAG, "4.b call acon: upload onFailure");
+                    Logger.log(FileConvertTask.TAG, "4.b call acon: upload onFailure");
                     FileConvertTask.this.logResponse(bArr);
                     FileConvertTask.this.onCallErrorThrowable("UploadOnConvertOnFailure", th);
                     Log.i(FileConvertTask.TAG, "failure");

@@ -22,14 +22,6 @@ public final class Logger {
         log(tag, msg);
     }
 
-    public static void d(String tag, String msg) {
-        log(tag, msg);
-    }
-
-    public static void c(String tag, String msg) {
-        log(tag, msg);
-    }
-
     public static void info(String tag, String msg) {
         Log.i(String.valueOf(tag), String.valueOf(msg));
     }

@@ -52,7 +52,7 @@ public class SplashHelper {
     }
 
     public void notifyAdFinished(boolean shown) {
-        Logger.d(SplashActivity.TAG, "ad finished, shown: " + shown);
+        Logger.log(SplashActivity.TAG, "ad finished, shown: " + shown);
         openMainOnce();
     }
 

@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         intentHandler.setScreenName("ViewerApplication");
         // The launch intent goes to intentHandler first, then to processIntent.
         intentHandler.handleIntent(this, getIntent());
-        Logger.d(TAG, "initViews() before processIntent");
+        Logger.log(TAG, "initViews() before processIntent");
         processIntent(getIntent());
 
     }
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // Cleared here and again on each splash start. Pending conversions are cancelled before
         // the screen goes away.
         preferences.setBoolean("isOpenNextAckCalled", false);
-        Logger.d(TAG, "main onDestroy()");
+        Logger.log(TAG, "main onDestroy()");
         FileConvertTask.cancelAll();
         if (moreAppsHelper != null) {
             moreAppsHelper.setObjectNullOnAppExit();
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger.d(TAG, "onNewIntent()");
+        Logger.log(TAG, "onNewIntent()");
         intentHandler.handleIntent(this, intent);
         processIntent(intent);
     }

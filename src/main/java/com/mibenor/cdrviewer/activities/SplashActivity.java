@@ -134,7 +134,7 @@ public class SplashActivity extends AppCompatActivity implements ViewTreeObserve
     }
 
     public void openMainActivity() {
-        Logger.d(TAG, "openMainAct");
+        Logger.log(TAG, "openMainAct");
         mainActivityLauncher.launch(this, getIntent());
     }
 

@@ -31,7 +31,7 @@ public class ZipFilesActivity extends BaseActivity {
         setupToolbar(getString(R.string.action_my_zip));
         zipListFragment = new ZipListFragment();
         fragmentTransactor.replaceFragment(R.id.content_layout, zipListFragment, ZipListFragment.TAG, false);
-        Logger.d(logTag, "end");
+        Logger.log(logTag, "end");
 
     }
 }
