@@ -98,12 +98,12 @@ public class FileConvertTask {
         this.convertApi = this.apiConfig.b().create(ConvertApi.class);
         this.fileRecordDao = new FileRecordDao(AppClass.d());
         this.isAlive = true;
-        this.issueOnAwsServer = this.prefs.a("isIssueOnAwsServer", false);
-        this.useAcon = this.prefs.a("isUseACon", true);
-        this.retryOnNoSuccess = this.prefs.a("tryDownNoSuccess", false);
-        this.retryDelayMs = this.delayCalculator.a(this.prefs.a("getRecordsDelInSec", 4));
-        this.maxGetRecordsRetries = this.prefs.a("countRetryGetRecords", 4);
-        this.firstDelaySec = this.prefs.a("getRecordsFirstDelInSec", 5);
+        this.issueOnAwsServer = this.prefs.getBoolean("isIssueOnAwsServer", false);
+        this.useAcon = this.prefs.getBoolean("isUseACon", true);
+        this.retryOnNoSuccess = this.prefs.getBoolean("tryDownNoSuccess", false);
+        this.retryDelayMs = this.delayCalculator.a(this.prefs.getInt("getRecordsDelInSec", 4));
+        this.maxGetRecordsRetries = this.prefs.getInt("countRetryGetRecords", 4);
+        this.firstDelaySec = this.prefs.getInt("getRecordsFirstDelInSec", 5);
         // Handler() binds to the calling thread's Looper, so the task must be built on a Looper
         // thread such as the main thread, or this throws.
         this.progressHandler = new Handler();
@@ -129,7 +129,7 @@ public class FileConvertTask {
     public final String buildDownloadUrl(UploadResponse uploadResponse) {
         String filename = uploadResponse.getFilename();
         String server = uploadResponse.getServer();
-        String configuredUrl = this.prefs.a("aDownloadUrl", "https://sServerId.aconvert.com/convert/p3r68-cdx67/");
+        String configuredUrl = this.prefs.getString("aDownloadUrl", "https://sServerId.aconvert.com/convert/p3r68-cdx67/");
         // An empty stored template falls back to the built-in one. Every "ServerId" is replaced
         // with server, then filename is appended. Example: server "3" turns "sServerId" into "s3".
         String downloadUrl = (!TextUtils.isEmpty(configuredUrl) ? configuredUrl : "https://sServerId.aconvert.com/convert/p3r68-cdx67/")
@@ -631,21 +631,21 @@ public class FileConvertTask {
     }
 
     public List<ReqParam> loadReqParams() {
-        boolean d = this.prefs.d("reqParams.json");
-        // Reloads when the cache is missing or empty, or when prefs.d reports the flag set. The
-        // stored string wins over the asset, and the flag is cleared only when a stored string was
-        // found.
-        if (cachedReqParams == null || cachedReqParams.getReqParamsList() == null || cachedReqParams.getReqParamsList().size() == 0 || d) {
-            String str = "reqParams.json";
-            String b = this.prefs.b(str);
-            Logger.log(TAG, "6.a call acon: reqParamString from pref:" + b);
-            if (TextUtils.isEmpty(b)) {
-                b = this.jsonParser.a(str);
-                Logger.log(TAG, "6.b call acon: reqParamString from asset:" + b);
-            } else if (d) {
-                this.prefs.c(str, false);
+        boolean changed = this.prefs.isChanged("reqParams.json");
+        // Reloads when the cache is missing or empty, or when the stored string is marked changed.
+        // The stored string wins over the asset, and the mark is cleared only when a stored string
+        // was found.
+        if (cachedReqParams == null || cachedReqParams.getReqParamsList() == null || cachedReqParams.getReqParamsList().size() == 0 || changed) {
+            String assetName = "reqParams.json";
+            String reqParamString = this.prefs.getString(assetName);
+            Logger.log(TAG, "6.a call acon: reqParamString from pref:" + reqParamString);
+            if (TextUtils.isEmpty(reqParamString)) {
+                reqParamString = this.jsonParser.a(assetName);
+                Logger.log(TAG, "6.b call acon: reqParamString from asset:" + reqParamString);
+            } else if (changed) {
+                this.prefs.setChanged(assetName, false);
             }
-            cachedReqParams = this.jsonParser.a(b, ReqParamsResponse.class);
+            cachedReqParams = this.jsonParser.a(reqParamString, ReqParamsResponse.class);
         }
         return cachedReqParams.getReqParamsList();
     }
@@ -792,7 +792,7 @@ public class FileConvertTask {
     }
 
     public final String getUploadUrl() {
-        String url = this.prefs.a("aServerOne", "https://s5.aconvert.com/convert/convert-batch.php");
+        String url = this.prefs.getString("aServerOne", "https://s5.aconvert.com/convert/convert-batch.php");
         Logger.log(TAG, "upload url:" + url);
         return url;
     }

@@ -9,8 +9,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The app's settings, kept in one SharedPreferences file. Callers use several names for the same
- * get and put; each short form calls the long one.
+ * The app's settings, kept in one SharedPreferences file.
  */
 @Singleton
 public class PreferenceStore {
@@ -34,10 +33,6 @@ public class PreferenceStore {
 
     public void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
-    }
-
-    public void setBoolean(String key, boolean value) {
-        putBoolean(key, value);
     }
 
     public int getInt(String key, int defValue) {
@@ -64,29 +59,17 @@ public class PreferenceStore {
         prefs.edit().putString(key, value).apply();
     }
 
-    public boolean a(String key, boolean defValue) {
-        return getBoolean(key, defValue);
-    }
-
-    public int a(String key, int defValue) {
-        return getInt(key, defValue);
-    }
-
-    public String a(String key, String defValue) {
-        return getString(key, defValue);
-    }
-
     /** The stored string, or "" when none is stored. */
-    public String b(String key) {
+    public String getString(String key) {
         return getString(key, "");
     }
 
     /** Sets whether the value stored under key must be reloaded; kept under its own key. */
-    public void c(String key, boolean changed) {
+    public void setChanged(String key, boolean changed) {
         putBoolean(key + "_changed", changed);
     }
 
-    public boolean d(String key) {
+    public boolean isChanged(String key) {
         return getBoolean(key + "_changed", false);
     }
 

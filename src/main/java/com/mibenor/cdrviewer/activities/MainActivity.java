@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         setupToolbar(getString(R.string.app_name));
         intAdEnabled = false;
         purchaseManager2.checkPurchasedItems();
-        preferences.setBoolean("openFileChooserUsed", false);
+        preferences.putBoolean("openFileChooserUsed", false);
         backPressHelper = new BackPressHelper(this);
         // Read once per creation; it decides how processIntent treats intents and whether the
         // storage menu items are hidden.
@@ -112,15 +112,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 String eventName = preferences.getBoolean("isAndroidVerLessThan11", false) ?
                         "AndUpgradTo11OrAbove" : "AndOrgVer11OrAbove";
                 Analytics.logEvent(eventName);
-                preferences.setBoolean("isAndroid10AboveEventLogged", true);
+                preferences.putBoolean("isAndroid10AboveEventLogged", true);
                 Analytics.logEvent("And10AboveDevice");
             }
         } else {
             if (!preferences.getBoolean("isAndroidUpto10EventLogged", false)) {
                 Analytics.logEvent("AndUpto10Device");
-                preferences.setBoolean("isAndroidUpto10EventLogged", true);
+                preferences.putBoolean("isAndroidUpto10EventLogged", true);
             }
-            preferences.setBoolean("isAndroidVerLessThan11", true);
+            preferences.putBoolean("isAndroidVerLessThan11", true);
         }
 
 
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onDestroy() {
         // Cleared here and again on each splash start. Pending conversions are cancelled before
         // the screen goes away.
-        preferences.setBoolean("isOpenNextAckCalled", false);
+        preferences.putBoolean("isOpenNextAckCalled", false);
         Logger.log(TAG, "main onDestroy()");
         FileConvertTask.cancelAll();
         if (moreAppsHelper != null) {

@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity implements ViewTreeObserve
         Analytics.logScreenView(SplashActivity.class.getSimpleName());
         setContentView(R.layout.activity_splash);
         // Reset on every start; MainActivity clears the same flag in onDestroy.
-        appPreferences.setBoolean("isOpenNextAckCalled", false);
+        appPreferences.putBoolean("isOpenNextAckCalled", false);
         appOpenAdManager.init();
         appOpenAdManager.setLaunchIntent(getIntent());
         appOpenAdManager.setAdShowing(false);

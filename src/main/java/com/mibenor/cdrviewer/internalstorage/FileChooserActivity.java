@@ -35,7 +35,7 @@ public class FileChooserActivity extends BaseActivity {
 
     @Override
     public void bindContentView(View view) {
-        preferences.setBoolean("openFileChooserUsed", true);
+        preferences.putBoolean("openFileChooserUsed", true);
         String path = getIntent().getStringExtra("folderPath");
         rootFolder = path != null ? new File(path) : Environment.getExternalStorageDirectory();
         listView = new ListView(this);
