@@ -56,43 +56,43 @@ public final class Analytics {
     }
 
     /** Conversion events (FileConvertTask). */
-    public static void a(String name) {
+    public static void logConvert(String name) {
         logEvent("Convert" + name);
     }
 
-    public static void a(boolean response, boolean success, String call) {
+    public static void logCall(boolean response, boolean success, String call) {
         logEvent(call + (response ? "Response" : "Request") + (success ? "Success" : "Failure"));
     }
 
-    public static void b(boolean success) {
+    public static void logDownloadPdf(boolean success) {
         logEvent("DownloadPdfFile" + (success ? "Success" : "Failure"));
     }
 
-    public static void g(String name) {
+    public static void logFileCon(String name) {
         logEvent("FileCon" + name);
     }
 
-    public static void h(String name) {
+    public static void logConError(String name) {
         logEvent("ConError" + name);
     }
 
-    public static void k(String name) {
+    public static void logConIssue(String name) {
         logEvent("ConIssue" + name);
     }
 
-    public static void t(String name) {
+    public static void logConException(String name) {
         logEvent("ConException" + name);
     }
 
-    public static void u(String name) {
+    public static void logConUpload(String name) {
         logEvent("ConUpload" + name);
     }
 
-    public static void y(String status) {
+    public static void logGetRecordsStatus(String status) {
         logEvent("GetRecordsStatus" + status);
     }
 
-    public static void H(String name) {
+    public static void logConInfo(String name) {
         logEvent("ConInfo" + name);
     }
 }

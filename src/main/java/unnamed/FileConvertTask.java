@@ -244,7 +244,7 @@ public class FileConvertTask {
         logConvertResult(false);
         if (this.listener != null && this.isAlive) {
             Exception exc = new Exception(str2);
-            Analytics.t(str);
+            Analytics.logConException(str);
             this.listener.a(exc);
             CrashReporter.a(exc);
         }
@@ -259,7 +259,7 @@ public class FileConvertTask {
         deleteFileRecord();
         logConvertResult(false);
         if (this.listener != null && this.isAlive) {
-            Analytics.t(str);
+            Analytics.logConException(str);
             this.listener.a(th);
             CrashReporter.a(th);
         }
@@ -271,16 +271,16 @@ public class FileConvertTask {
             if (this.convertingOnAcon) {
                 str = "FileConvertSuc";
             } else {
-                Analytics.g("Suc");
+                Analytics.logFileCon("Suc");
                 return;
             }
         } else if (this.convertingOnAcon) {
             str = "FileConvertFailed";
         } else {
-            Analytics.g("FileConFailed");
+            Analytics.logFileCon("FileConFailed");
             return;
         }
-        Analytics.a(str);
+        Analytics.logConvert(str);
     }
 
     public final void logResponse(byte[] bArr) {
@@ -329,7 +329,7 @@ public class FileConvertTask {
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bArr) {
-                        Analytics.a(false, true, "DownloadFile");
+                        Analytics.logCall(false, true, "DownloadFile");
                         Logger.log(FileConvertTask.TAG, "5.a call acon: download onSuccess");
                         if (FileConvertTask.this.isAlive) {
                             if (bArr != null) {
@@ -349,7 +349,7 @@ public class FileConvertTask {
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
-                        Analytics.a(false, false, "DownloadFile");
+                        Analytics.logCall(false, false, "DownloadFile");
                         Logger.log(FileConvertTask.TAG, "5.b call acon: download onFailure");
                         if (FileConvertTask.this.isAlive) {
                             FileConvertTask.this.logResponse(bArr);
@@ -394,15 +394,15 @@ public class FileConvertTask {
                 // to uploadOnConvert, which resets progress to 10.
                 FileConvertTask.this.notifyListener("fileDownloaded", null);
                 if (i == 200) {
-                    Analytics.a(true, true, "DownloadFile");
+                    Analytics.logCall(true, true, "DownloadFile");
                     if (FileConvertTask.this.downloadedWithError) {
-                        Analytics.b(true);
+                        Analytics.logDownloadPdf(true);
                     }
                     FileConvertTask.this.saveConFileToDisk(bArr);
                 } else {
                     FileConvertTask.this.logConvertResult(false);
                     if (FileConvertTask.this.downloadedWithError) {
-                        Analytics.b(false);
+                        Analytics.logDownloadPdf(false);
                     }
                     // A non-200 success reply is treated as a failure and retried on the second
                     // path.
@@ -416,7 +416,7 @@ public class FileConvertTask {
                 Logger.log("Flow123", "download file : on failure");
                 FileConvertTask.this.logConvertResult(false);
                 Logger.log(FileConvertTask.TAG, "3.b call aws: download onFailure");
-                Analytics.a(true, false, "DownloadFile");
+                Analytics.logCall(true, false, "DownloadFile");
                 if (!FileConvertTask.this.isAlive) {
                     Logger.log("Flow123", " downloadFile : onFailure :frag not alive return ");
                     return;
@@ -427,7 +427,7 @@ public class FileConvertTask {
                     CrashReporter.a(e);
                 }
                 if (FileConvertTask.this.downloadedWithError) {
-                    Analytics.b(false);
+                    Analytics.logDownloadPdf(false);
                 }
                 FileConvertTask.this.uploadOnConvert();
                 Log.i("Tag", "failure");
@@ -515,7 +515,7 @@ public class FileConvertTask {
                 this.fileRecordDao.a(this.fileRecord);
             }
         } catch (Exception e) {
-            Analytics.t("CallErrorMethodDeletingDbRecord");
+            Analytics.logConException("CallErrorMethodDeletingDbRecord");
             CrashReporter.a(e);
         }
     }
@@ -529,7 +529,7 @@ public class FileConvertTask {
             @Override
             public void onResponse(Call<RecordsResponse> call, Response<RecordsResponse> response) {
                 Logger.log(FileConvertTask.TAG, "2.a call aws: getRecords onResponse");
-                Analytics.a(true, true, "GetRecords");
+                Analytics.logCall(true, true, "GetRecords");
                 if (!FileConvertTask.this.isAlive) {
                     Logger.log(FileConvertTask.TAG, "getRecords : onResponse return : frag not alive");
                     return;
@@ -546,22 +546,22 @@ public class FileConvertTask {
                     if ("success".equalsIgnoreCase(status)) {
                         Logger.log("Flow123", "within if case API_RES_SUCCESS");
                         FileConvertTask.this.scheduleProgressTimer();
-                        Analytics.y("Success");
+                        Analytics.logGetRecordsStatus("Success");
                         FileConvertTask.this.percentage = 70;
                         FileConvertTask.this.listener.a("checkedFileStatus", FileConvertTask.this.fileRecord);
                         if (FileConvertTask.this.getRecordsRetryCount > 0) {
-                            Analytics.H("GetRecordsGotSuccess");
+                            Analytics.logConInfo("GetRecordsGotSuccess");
                             str2 = "GetRecordsGotSuccessRetValue";
                             StringBuilder stringBuilder = new StringBuilder();
                             stringBuilder.append(str2);
                             stringBuilder.append(FileConvertTask.this.getRecordsRetryCount);
-                            Analytics.H(stringBuilder.toString());
+                            Analytics.logConInfo(stringBuilder.toString());
                         } else {
                             str2 = "GetRecordsGotSuccessRetValue";
                             StringBuilder stringBuilder = new StringBuilder();
                             stringBuilder.append(str2);
                             stringBuilder.append(FileConvertTask.this.getRecordsRetryCount);
-                            Analytics.H(stringBuilder.toString());
+                            Analytics.logConInfo(stringBuilder.toString());
                         }
                         FileConvertTask.this.getRecordsRetryCount = 0;
                         Logger.log(FileConvertTask.TAG, " getRecords :success");
@@ -578,7 +578,7 @@ public class FileConvertTask {
                         FileConvertTask.this.getRecordsRetryCount++;
                         Logger.log(FileConvertTask.TAG, "getRecords : getRecordTryCount" + FileConvertTask.this.getRecordsRetryCount + " limit:" + FileConvertTask.this.maxGetRecordsRetries);
                         Logger.log(FileConvertTask.TAG, " getRecords :processing");
-                        Analytics.y("Processing");
+                        Analytics.logGetRecordsStatus("Processing");
                         if (FileConvertTask.this.progressHandler == null) {
                             FileConvertTask.this.progressHandler = new Handler();
                         }
@@ -594,8 +594,8 @@ public class FileConvertTask {
                     } else if ((!TextUtils.isEmpty(errorMessage)
                             || FileConvertTask.this.getRecordsRetryCount >= FileConvertTask.this.maxGetRecordsRetries)
                             && FileConvertTask.this.retryOnNoSuccess) {
-                        Analytics.y("Error");
-                        Analytics.k("TriedToDownEvenNotSuccessCount");
+                        Analytics.logGetRecordsStatus("Error");
+                        Analytics.logConIssue("TriedToDownEvenNotSuccessCount");
                         FileConvertTask.this.downloadedWithError = true;
                         Logger.log("Flow123", "get records : error not empty : retry count:" + FileConvertTask.this.getRecordsRetryCount);
                         FileConvertTask.this.downloadPdfFolder(str);
@@ -604,7 +604,7 @@ public class FileConvertTask {
                         FileConvertTask.this.uploadOnConvert();
                     }
                 } else {
-                    Analytics.h("GetRecordsResponseNull");
+                    Analytics.logConError("GetRecordsResponseNull");
                     FileConvertTask.this.uploadOnConvert();
                 }
                 Logger.log("Tag", "success");
@@ -614,7 +614,7 @@ public class FileConvertTask {
             public void onFailure(Call<RecordsResponse> call, Throwable th) {
                 Logger.log("Response", "failure");
                 Logger.log(FileConvertTask.TAG, "2.b call aws: getRecords onFailure");
-                Analytics.a(true, false, "GetRecords");
+                Analytics.logCall(true, false, "GetRecords");
                 if (!FileConvertTask.this.isAlive) {
                     Logger.log(FileConvertTask.TAG, "getRecords : onFailure return : frag not alive");
                 } else if (FileConvertTask.this.isRequestCanceled(call)) {
@@ -622,7 +622,7 @@ public class FileConvertTask {
                     // the second upload path.
                     FileConvertTask.this.listener.c();
                 } else {
-                    Analytics.h("GetRecordsOnFailure");
+                    Analytics.logConError("GetRecordsOnFailure");
                     call.cancel();
                     FileConvertTask.this.uploadOnConvert();
                 }
@@ -652,7 +652,7 @@ public class FileConvertTask {
 
     public void uploadFile2(String str) {
         String encodedName = "";
-        Analytics.u("Started");
+        Analytics.logConUpload("Started");
         Logger.log("Flow123", "File upload started");
         this.sourceFile = new File(str);
         this.currentStep = ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE);
@@ -683,7 +683,7 @@ public class FileConvertTask {
             Logger.log("Flow123", "filename after encoding:" + encodedName);
             // Names that change when URL-encoded are replaced by a random one
             if (!name.equalsIgnoreCase(encodedName)) {
-                Analytics.k("UnSupportedFilenameInUpload");
+                Analytics.logConIssue("UnSupportedFilenameInUpload");
                 name = this.defaultFileName + new Random().nextInt(1000) + ".cdr";
                 Logger.log("Flow123", " random file name:" + name);
             }
@@ -697,7 +697,7 @@ public class FileConvertTask {
             call.enqueue(new Callback<FolderResponse>() {
                 @Override
                 public void onResponse(Call<FolderResponse> call, Response<FolderResponse> response) {
-                    Analytics.a(true, true, "UploadFile");
+                    Analytics.logCall(true, true, "UploadFile");
                     Logger.log("Flow123", "File upload success");
                     Logger.log(FileConvertTask.TAG, "1.a call aws: upload onResponse");
                     if (!FileConvertTask.this.isAlive) {
@@ -727,13 +727,13 @@ public class FileConvertTask {
                             }, firstDelay);
                         } else {
                             Logger.log("Response", "folder name is empty");
-                            Analytics.h("UploadFileFolNameEmpty");
+                            Analytics.logConError("UploadFileFolNameEmpty");
                             FileConvertTask.this.uploadOnConvert();
                         }
                         Logger.log("Response", folderResponse.toString());
                         return;
                     }
-                    Analytics.h("UploadFileResponseNull");
+                    Analytics.logConError("UploadFileResponseNull");
                     FileConvertTask.this.uploadOnConvert();
                 }
 
@@ -742,7 +742,7 @@ public class FileConvertTask {
                     Logger.log("Response", "failure");
                     Logger.log("Flow123", "File upload  failure");
                     Logger.log(FileConvertTask.TAG, "1.b call aws: upload onFailure");
-                    Analytics.a(true, false, "UploadFile");
+                    Analytics.logCall(true, false, "UploadFile");
                     if (FileConvertTask.this.isAlive) {
                         // A cancelled call is reported through listener.c() instead of as an
                         // error. Any other failure falls back to uploadOnConvert.
@@ -750,7 +750,7 @@ public class FileConvertTask {
                             FileConvertTask.this.listener.c();
                         } else {
                             call.cancel();
-                            Analytics.h("UploadFileOnFailure");
+                            Analytics.logConError("UploadFileOnFailure");
                             CrashReporter.a(th);
                             FileConvertTask.this.uploadOnConvert();
                         }
@@ -808,7 +808,7 @@ public class FileConvertTask {
 
     public final void showTryingAgainToast() {
         this.percentage = 15;
-        Analytics.H("toastShownTryingAgain");
+        Analytics.logConInfo("toastShownTryingAgain");
         Toast.makeText(AppClass.d(), R.string.tryingAgain, Toast.LENGTH_LONG).show();
     }
 
@@ -905,7 +905,7 @@ public class FileConvertTask {
                 public void onSuccess(int i, Header[] headers, byte[] bArr) {
                     Logger.log(FileConvertTask.TAG, "4.b call acon: upload onSuccess");
                     if (bArr != null && FileConvertTask.this.isAlive) {
-                        Analytics.a(false, true, "UploadFile");
+                        Analytics.logCall(false, true, "UploadFile");
                         // A record with an empty folder name is inserted before parsing, because
                         // writeFileToDisk needs a non-null fileRecord.
                         FileConvertTask.this.insertFileRecord("");
@@ -925,11 +925,11 @@ public class FileConvertTask {
                                     // a retry. With maxAcoRetries 1, the file is uploaded at most
                                     // twice.
                                     if (FileConvertTask.this.acoRetryCount == FileConvertTask.this.maxAcoRetries) {
-                                        Analytics.a("SuccessAfterRetry");
+                                        Analytics.logConvert("SuccessAfterRetry");
                                     }
                                     FileConvertTask.this.downloadConvertedFile(uploadResponse);
                                 } else if (FileConvertTask.this.acoRetryCount < FileConvertTask.this.maxAcoRetries) {
-                                    Analytics.a("RetryAfterFailure");
+                                    Analytics.logConvert("RetryAfterFailure");
                                     // Only ever incremented here, so the retry budget covers the
                                     // whole task, not each fallback.
                                     FileConvertTask.this.acoRetryCount++;
@@ -951,7 +951,7 @@ public class FileConvertTask {
 
                 @Override
                 public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
-                    Analytics.a(false, false, "UploadFile");
+                    Analytics.logCall(false, false, "UploadFile");
                     Logger.log(FileConvertTask.TAG, "4.b call acon: upload onFailure");
                     FileConvertTask.this.logResponse(bArr);
                     FileConvertTask.this.onCallErrorThrowable("UploadOnConvertOnFailure", th);
