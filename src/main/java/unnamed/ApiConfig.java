@@ -29,12 +29,12 @@ public class ApiConfig {
     }
 
     /** The base URL, ending with "/". */
-    public String a() {
+    public String getBaseUrl() {
         String url = prefs.getString("apiBaseUrl", DEFAULT_BASE_URL);
         return url.endsWith("/") ? url : url + "/";
     }
 
-    public Retrofit b() {
+    public Retrofit getRetrofit() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
@@ -42,7 +42,7 @@ public class ApiConfig {
                 .build();
         Handler mainHandler = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
-                .baseUrl(a())
+                .baseUrl(getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(mainHandler::post)

@@ -49,7 +49,7 @@ public class AppConstants {
     }
 
     /** The file's name without its extension. */
-    public static String d(File file) {
+    public static String getNameWithoutExtension(File file) {
         String name = file.getName();
         int dot = name.lastIndexOf('.');
         return dot > 0 ? name.substring(0, dot) : name;
@@ -65,7 +65,7 @@ public class AppConstants {
     }
 
     public static String getDisplayTitle(File file) {
-        return file == null ? "" : d(file);
+        return file == null ? "" : getNameWithoutExtension(file);
     }
 
     /** The File passed under "fileObject". */

@@ -78,12 +78,12 @@ public class ContentFragment extends ActivityResultListener {
     /** Writes each page as a PNG under the PNG folder, in a folder named after the file. */
     public void saveAsPng() {
         try {
-            File folder = new File(AppConstants.pngDirectoryPath, AppConstants.d(pdfFile));
+            File folder = new File(AppConstants.pngDirectoryPath, AppConstants.getNameWithoutExtension(pdfFile));
             folder.mkdirs();
             List<File> pngs = new ArrayList<>();
             List<Bitmap> pages = renderPages();
             for (int i = 0; i < pages.size(); i++) {
-                File png = new File(folder, AppConstants.d(pdfFile) + "_" + (i + 1) + ".png");
+                File png = new File(folder, AppConstants.getNameWithoutExtension(pdfFile) + "_" + (i + 1) + ".png");
                 try (FileOutputStream out = new FileOutputStream(png)) {
                     pages.get(i).compress(Bitmap.CompressFormat.PNG, 100, out);
                 }

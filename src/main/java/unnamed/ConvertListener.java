@@ -6,12 +6,12 @@ package unnamed;
  */
 public interface ConvertListener {
 
-    void a(String event, Object data);
+    void onEvent(String event, Object data);
 
-    void a(int percentage);
+    void onProgress(int percentage);
 
-    void a(Throwable error);
+    void onError(Throwable error);
 
     /** The conversion was cancelled. */
-    void c();
+    void onCancelled();
 }

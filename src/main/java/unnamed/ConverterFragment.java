@@ -59,7 +59,7 @@ public class ConverterFragment extends ActivityResultListener implements Convert
     }
 
     @Override
-    public void a(String event, Object data) {
+    public void onEvent(String event, Object data) {
         if (!isAdded()) {
             return;
         }
@@ -75,14 +75,14 @@ public class ConverterFragment extends ActivityResultListener implements Convert
     }
 
     @Override
-    public void a(int percentage) {
+    public void onProgress(int percentage) {
         if (progressBar != null) {
             progressBar.setProgress(percentage);
         }
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         converting = false;
         if (statusText != null) {
             statusText.setText(R.string.conversionFailed);
@@ -90,7 +90,7 @@ public class ConverterFragment extends ActivityResultListener implements Convert
     }
 
     @Override
-    public void c() {
+    public void onCancelled() {
         converting = false;
     }
 }

@@ -38,7 +38,7 @@ public class DelayCalculator {
         activity.finish();
     }
 
-    public long a(int seconds) {
+    public long toMillis(int seconds) {
         return seconds * 1000L;
     }
 }

@@ -93,15 +93,15 @@ public class FileConvertTask {
     public FileConvertTask(ConvertListener convertListener) {
         // Injection must run first. apiConfig, prefs and delayCalculator are read in the following
         // lines and stay null until this call fills them.
-        AppClass.c().a(this);
+        AppClass.getAppComponent().a(this);
         this.listener = convertListener;
-        this.convertApi = this.apiConfig.b().create(ConvertApi.class);
-        this.fileRecordDao = new FileRecordDao(AppClass.d());
+        this.convertApi = this.apiConfig.getRetrofit().create(ConvertApi.class);
+        this.fileRecordDao = new FileRecordDao(AppClass.getAppContext());
         this.isAlive = true;
         this.issueOnAwsServer = this.prefs.getBoolean("isIssueOnAwsServer", false);
         this.useAcon = this.prefs.getBoolean("isUseACon", true);
         this.retryOnNoSuccess = this.prefs.getBoolean("tryDownNoSuccess", false);
-        this.retryDelayMs = this.delayCalculator.a(this.prefs.getInt("getRecordsDelInSec", 4));
+        this.retryDelayMs = this.delayCalculator.toMillis(this.prefs.getInt("getRecordsDelInSec", 4));
         this.maxGetRecordsRetries = this.prefs.getInt("countRetryGetRecords", 4);
         this.firstDelaySec = this.prefs.getInt("getRecordsFirstDelInSec", 5);
         // Handler() binds to the calling thread's Looper, so the task must be built on a Looper
@@ -151,11 +151,11 @@ public class FileConvertTask {
             // The second path's client is cancelled whether or not an uploadCall exists.
             // Exceptions are reported, not rethrown.
             if (this.httpRequest != null) {
-                this.httpRequest.cancelRequests(AppClass.d(), true);
+                this.httpRequest.cancelRequests(AppClass.getAppContext(), true);
                 this.httpRequest.cancelAllRequests(true);
             }
         } catch (Exception e) {
-            CrashReporter.a(e);
+            CrashReporter.report(e);
         }
     }
 
@@ -209,12 +209,12 @@ public class FileConvertTask {
 
     public final void insertFileRecord(String str) {
         this.fileRecord = new FileRecord();
-        this.fileRecord.c(str);
-        this.fileRecord.a(this.sourceFile.lastModified());
+        this.fileRecord.setFolderName(str);
+        this.fileRecord.setSourceModified(this.sourceFile.lastModified());
         // Replaces any earlier record. Later updates and deletes act on this latest one only.
-        this.fileRecord.a(true);
-        this.fileRecord.b(this.sourceFile.getAbsolutePath());
-        this.fileRecordDao.b(this.fileRecord);
+        this.fileRecord.setConverting(true);
+        this.fileRecord.setSourcePath(this.sourceFile.getAbsolutePath());
+        this.fileRecordDao.insert(this.fileRecord);
     }
 
     public final void notifyListener(String str, Object obj) {
@@ -230,7 +230,7 @@ public class FileConvertTask {
                         this.percentage = 95;
                     }
                 }
-                this.listener.a(str, obj);
+                this.listener.onEvent(str, obj);
             }
         }
     }
@@ -245,8 +245,8 @@ public class FileConvertTask {
         if (this.listener != null && this.isAlive) {
             Exception exc = new Exception(str2);
             Analytics.logConException(str);
-            this.listener.a(exc);
-            CrashReporter.a(exc);
+            this.listener.onError(exc);
+            CrashReporter.report(exc);
         }
     }
 
@@ -260,8 +260,8 @@ public class FileConvertTask {
         logConvertResult(false);
         if (this.listener != null && this.isAlive) {
             Analytics.logConException(str);
-            this.listener.a(th);
-            CrashReporter.a(th);
+            this.listener.onError(th);
+            CrashReporter.report(th);
         }
     }
 
@@ -289,7 +289,7 @@ public class FileConvertTask {
                 String response = new String(bArr);
                 Logger.log(TAG, "response:" + response);
             } catch (Exception e) {
-                CrashReporter.a(e);
+                CrashReporter.report(e);
             }
         }
     }
@@ -308,7 +308,7 @@ public class FileConvertTask {
                 // removeProgressCallbacks call also drops a pending poll.
                 this.progressHandler.removeCallbacksAndMessages(null);
             } catch (Exception e) {
-                CrashReporter.a(e);
+                CrashReporter.report(e);
             }
         }
     }
@@ -318,14 +318,14 @@ public class FileConvertTask {
         if (this.isAlive) {
             // Unlike notifyListener there is no listener null check here, so an alive task needs a
             // listener.
-            this.listener.a(i);
+            this.listener.onProgress(i);
         }
     }
 
     public void downloadConvertedFile(final UploadResponse uploadResponse) {
         AsyncHttpClient httpClient = new AsyncHttpClient();
         httpClient.setTimeout(60000);
-        httpClient.get(AppClass.d(), buildDownloadUrl(uploadResponse),
+        httpClient.get(AppClass.getAppContext(), buildDownloadUrl(uploadResponse),
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bArr) {
@@ -368,7 +368,7 @@ public class FileConvertTask {
 
     public void downloadPdfFolder(final String str) {
         this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
-        String str2 = this.apiConfig.a() + "DownloadPdfFile";
+        String str2 = this.apiConfig.getBaseUrl() + "DownloadPdfFile";
         RequestParams requestParams = new RequestParams();
         requestParams.put("folderName", str);
         Logger.log("Flow123", " downloadFile () : folderName" + str);
@@ -424,7 +424,7 @@ public class FileConvertTask {
                 try {
                     new String(bArr);
                 } catch (Exception e) {
-                    CrashReporter.a(e);
+                    CrashReporter.report(e);
                 }
                 if (FileConvertTask.this.downloadedWithError) {
                     Analytics.logDownloadPdf(false);
@@ -478,7 +478,7 @@ public class FileConvertTask {
      */
     public File writeFileToDisk(byte[] bArr) throws IOException {
         Logger.log("Flow123", "writeByte ()  start");
-        String baseName = AppConstants.d(this.sourceFile);
+        String baseName = AppConstants.getNameWithoutExtension(this.sourceFile);
         String folderPath = AppConstants.b + File.separator + ".conFile";
         this.convertedFile = new File(folderPath + File.separator + baseName + ".pdf");
         Logger.log("Flow123", "destFolder Path:" + this.convertedFile.getAbsolutePath());
@@ -500,9 +500,9 @@ public class FileConvertTask {
             fileOutputStream.write(bArr);
             System.out.println("Successfully byte inserted");
         }
-        this.fileRecord.b(this.sourceFile.getAbsolutePath());
-        this.fileRecord.a(this.convertedFile.getAbsolutePath());
-        this.fileRecordDao.c(this.fileRecord);
+        this.fileRecord.setSourcePath(this.sourceFile.getAbsolutePath());
+        this.fileRecord.setPdfPath(this.convertedFile.getAbsolutePath());
+        this.fileRecordDao.update(this.fileRecord);
         logConvertResult(true);
         return this.convertedFile;
     }
@@ -512,11 +512,11 @@ public class FileConvertTask {
             // Nothing is deleted when no record exists yet, for example on an error before upload
             // succeeds.
             if (!(this.fileRecord == null || this.fileRecordDao == null)) {
-                this.fileRecordDao.a(this.fileRecord);
+                this.fileRecordDao.delete(this.fileRecord);
             }
         } catch (Exception e) {
             Analytics.logConException("CallErrorMethodDeletingDbRecord");
-            CrashReporter.a(e);
+            CrashReporter.report(e);
         }
     }
 
@@ -548,7 +548,7 @@ public class FileConvertTask {
                         FileConvertTask.this.scheduleProgressTimer();
                         Analytics.logGetRecordsStatus("Success");
                         FileConvertTask.this.percentage = 70;
-                        FileConvertTask.this.listener.a("checkedFileStatus", FileConvertTask.this.fileRecord);
+                        FileConvertTask.this.listener.onEvent("checkedFileStatus", FileConvertTask.this.fileRecord);
                         if (FileConvertTask.this.getRecordsRetryCount > 0) {
                             Analytics.logConInfo("GetRecordsGotSuccess");
                             str2 = "GetRecordsGotSuccessRetValue";
@@ -618,9 +618,9 @@ public class FileConvertTask {
                 if (!FileConvertTask.this.isAlive) {
                     Logger.log(FileConvertTask.TAG, "getRecords : onFailure return : frag not alive");
                 } else if (FileConvertTask.this.isRequestCanceled(call)) {
-                    // Cancellation ends quietly through listener.c(). Other failures fall back to
-                    // the second upload path.
-                    FileConvertTask.this.listener.c();
+                    // Cancellation ends quietly through listener.onCancelled(). Other failures fall back
+                    // to the second upload path.
+                    FileConvertTask.this.listener.onCancelled();
                 } else {
                     Analytics.logConError("GetRecordsOnFailure");
                     call.cancel();
@@ -640,12 +640,12 @@ public class FileConvertTask {
             String reqParamString = this.prefs.getString(assetName);
             Logger.log(TAG, "6.a call acon: reqParamString from pref:" + reqParamString);
             if (TextUtils.isEmpty(reqParamString)) {
-                reqParamString = this.jsonParser.a(assetName);
+                reqParamString = this.jsonParser.readAsset(assetName);
                 Logger.log(TAG, "6.b call acon: reqParamString from asset:" + reqParamString);
             } else if (changed) {
                 this.prefs.setChanged(assetName, false);
             }
-            cachedReqParams = this.jsonParser.a(reqParamString, ReqParamsResponse.class);
+            cachedReqParams = this.jsonParser.fromJson(reqParamString, ReqParamsResponse.class);
         }
         return cachedReqParams.getReqParamsList();
     }
@@ -673,11 +673,11 @@ public class FileConvertTask {
                 encodedName = URLEncoder.encode(originalName, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 Logger.log("Flow123", "UnsupportedEncodingException");
-                CrashReporter.a(e);
+                CrashReporter.report(e);
                 e.printStackTrace();
             } catch (Exception e2) {
                 Logger.log("Flow123", "Exception while encoding file name");
-                CrashReporter.a(e2);
+                CrashReporter.report(e2);
                 e2.printStackTrace();
             }
             Logger.log("Flow123", "filename after encoding:" + encodedName);
@@ -691,7 +691,7 @@ public class FileConvertTask {
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("cdrFile", name, fileBody);
             RequestBody fileNameBody = RequestBody.create(MediaType.parse("text/plain"), name);
             Call<FolderResponse> call = this.convertApi.a(filePart, fileNameBody);
-            Logger.log(TAG, "0.b call aws: base url:" + this.apiConfig.a());
+            Logger.log(TAG, "0.b call aws: base url:" + this.apiConfig.getBaseUrl());
             this.uploadCall = call;
             scheduleProgressTimer();
             call.enqueue(new Callback<FolderResponse>() {
@@ -712,8 +712,8 @@ public class FileConvertTask {
                             // writeFileToDisk later updates this same record.
                             FileConvertTask.this.insertFileRecord(folderName);
                             FileConvertTask.this.percentage = 45;
-                            FileConvertTask.this.listener.a("fileUploaded", FileConvertTask.this.fileRecord);
-                            long firstDelay = FileConvertTask.this.delayCalculator.a(FileConvertTask.this.firstDelaySec);
+                            FileConvertTask.this.listener.onEvent("fileUploaded", FileConvertTask.this.fileRecord);
+                            long firstDelay = FileConvertTask.this.delayCalculator.toMillis(FileConvertTask.this.firstDelaySec);
                             // A fresh Handler is used here rather than progressHandler, so
                             // removeProgressCallbacks cannot cancel this first getRecords poll.
                             new Handler().postDelayed(new Runnable() {
@@ -744,14 +744,14 @@ public class FileConvertTask {
                     Logger.log(FileConvertTask.TAG, "1.b call aws: upload onFailure");
                     Analytics.logCall(true, false, "UploadFile");
                     if (FileConvertTask.this.isAlive) {
-                        // A cancelled call is reported through listener.c() instead of as an
-                        // error. Any other failure falls back to uploadOnConvert.
+                        // A cancelled call is reported through listener.onCancelled() instead of as
+                        // an error. Any other failure falls back to uploadOnConvert.
                         if (FileConvertTask.this.isRequestCanceled(call)) {
-                            FileConvertTask.this.listener.c();
+                            FileConvertTask.this.listener.onCancelled();
                         } else {
                             call.cancel();
                             Analytics.logConError("UploadFileOnFailure");
-                            CrashReporter.a(th);
+                            CrashReporter.report(th);
                             FileConvertTask.this.uploadOnConvert();
                         }
                     }
@@ -809,7 +809,7 @@ public class FileConvertTask {
     public final void showTryingAgainToast() {
         this.percentage = 15;
         Analytics.logConInfo("toastShownTryingAgain");
-        Toast.makeText(AppClass.d(), R.string.tryingAgain, Toast.LENGTH_LONG).show();
+        Toast.makeText(AppClass.getAppContext(), R.string.tryingAgain, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -871,7 +871,7 @@ public class FileConvertTask {
             }
             this.httpRequest = new AsyncHttpClient();
             this.httpRequest.setTimeout(60000);
-            this.httpRequest.post(AppClass.d(), uploadUrl, requestParams, new AsyncHttpResponseHandler() {
+            this.httpRequest.post(AppClass.getAppContext(), uploadUrl, requestParams, new AsyncHttpResponseHandler() {
                 @Override
                 public void onProgress(long bytesWritten, long totalSize) {
                     super.onProgress(bytesWritten, totalSize);
@@ -880,7 +880,7 @@ public class FileConvertTask {
                     if (!FileConvertTask.this.isAlive) {
                         AsyncHttpClient client = FileConvertTask.this.httpRequest;
                         if (client != null) {
-                            client.cancelRequests(AppClass.d(), true);
+                            client.cancelRequests(AppClass.getAppContext(), true);
                         }
                     }
                     // Skips the log for a zero or unknown total. Example: 512000 of 2048000 bytes
@@ -912,7 +912,7 @@ public class FileConvertTask {
                         String response = new String(bArr);
                         Logger.log(FileConvertTask.TAG, "4.c call acon: upload onSuccess : response:" + response);
                         if (!TextUtils.isEmpty(response)) {
-                            UploadResponse uploadResponse = FileConvertTask.this.jsonParser.a(response, UploadResponse.class);
+                            UploadResponse uploadResponse = FileConvertTask.this.jsonParser.fromJson(response, UploadResponse.class);
                             Log.i(FileConvertTask.TAG, "within if" + response);
                             // Percentage is set to 45 before the state is checked, so a failed
                             // state still shows upload as done.
@@ -961,7 +961,7 @@ public class FileConvertTask {
         } catch (FileNotFoundException e) {
             onCallErrorThrowable("UploadOnConFileNotF", e);
         } catch (Exception e2) {
-            this.listener.a(e2);
+            this.listener.onError(e2);
         }
     }
 

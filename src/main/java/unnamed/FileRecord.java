@@ -13,23 +13,23 @@ public class FileRecord {
     public String sourcePath;
     public String pdfPath;
 
-    public void c(String folderName) {
+    public void setFolderName(String folderName) {
         this.folderName = folderName;
     }
 
-    public void a(long sourceModified) {
+    public void setSourceModified(long sourceModified) {
         this.sourceModified = sourceModified;
     }
 
-    public void a(boolean converting) {
+    public void setConverting(boolean converting) {
         this.converting = converting;
     }
 
-    public void b(String sourcePath) {
+    public void setSourcePath(String sourcePath) {
         this.sourcePath = sourcePath;
     }
 
-    public void a(String pdfPath) {
+    public void setPdfPath(String pdfPath) {
         this.pdfPath = pdfPath;
     }
 }

@@ -39,17 +39,17 @@ public class FileRecordDao extends SQLiteOpenHelper {
     }
 
     /** Inserts, replacing a record of the same source, and sets the record's id. */
-    public void b(FileRecord record) {
+    public void insert(FileRecord record) {
         record.id = getWritableDatabase().insertWithOnConflict(TABLE, null, values(record), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     /** Updates the record with its id. */
-    public void c(FileRecord record) {
+    public void update(FileRecord record) {
         getWritableDatabase().update(TABLE, values(record), "id = ?", new String[]{String.valueOf(record.id)});
     }
 
     /** Deletes the record with its id. */
-    public void a(FileRecord record) {
+    public void delete(FileRecord record) {
         getWritableDatabase().delete(TABLE, "id = ?", new String[]{String.valueOf(record.id)});
     }
 }

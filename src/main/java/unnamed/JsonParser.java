@@ -27,7 +27,7 @@ public class JsonParser {
     }
 
     /** The text of an asset, or null when it cannot be read. */
-    public String a(String assetName) {
+    public String readAsset(String assetName) {
         try (InputStream in = AppClass.getAppContext().getAssets().open(assetName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
@@ -41,13 +41,13 @@ public class JsonParser {
         }
     }
 
-    public <T> T a(String json, Class<T> type) {
+    public <T> T fromJson(String json, Class<T> type) {
         return gson.fromJson(json, type);
     }
 
     /** The change log bundled with the app, or null when it cannot be read. */
     public ChangeLog parseChangeLog() {
-        String json = a(CHANGE_LOG_ASSET);
-        return json == null ? null : a(json, ChangeLog.class);
+        String json = readAsset(CHANGE_LOG_ASSET);
+        return json == null ? null : fromJson(json, ChangeLog.class);
     }
 }

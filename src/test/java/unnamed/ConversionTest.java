@@ -247,10 +247,10 @@ public class ConversionTest {
     public void progressStopsAtEachStepsCeiling() throws Exception {
         java.util.List<Integer> seen = new java.util.ArrayList<>();
         FileConvertTask task = new FileConvertTask(new ConvertListener() {
-            public void a(String event, Object data) { }
-            public void a(int percentage) { seen.add(percentage); }
-            public void a(Throwable error) { }
-            public void c() { }
+            public void onEvent(String event, Object data) { }
+            public void onProgress(int percentage) { seen.add(percentage); }
+            public void onError(Throwable error) { }
+            public void onCancelled() { }
         });
         task.currentStep = FileConvertTask.ProgressStep.UPLOADING_FILE.getValue();
         task.percentage = 44;

@@ -39,10 +39,6 @@ public class AppClass extends Application {
         return getAppComponent();
     }
 
-    public static AppGraph c() {
-        return getAppComponent();
-    }
-
     public static Context getAppContext() {
         return instance;
     }
@@ -51,7 +47,4 @@ public class AppClass extends Application {
         return instance;
     }
 
-    public static Context d() {
-        return instance;
-    }
 }
