@@ -78,7 +78,7 @@ public class BannerAdBinder {
 
     public void releaseAdView(View adView) {
         if (adView instanceof AdView) {
-            ((AdView) adView).b();
+            ((AdView) adView).pause();
             detachFromParent((AdView) adView);
         }
     }

@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.mibenor.cdrviewer.common.AppClass;
 
 import javax.inject.Inject;
@@ -52,14 +54,14 @@ public class BannerAdManager extends BannerAdBinder {
     public void attachAdListener(final AdView adView) {
 
 
-        adView.setAdListener(new n20() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(v20 loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 // -99 is logged when no error object arrives.
                 int errorFlag = -99;
                 if (loadAdError != null) {
-                    errorFlag = loadAdError.a();
+                    errorFlag = loadAdError.getCode();
                 }
                 Logger.log("ad**", "banner Ad failed to load :" + errorFlag);
 
@@ -96,12 +98,12 @@ public class BannerAdManager extends BannerAdBinder {
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 Logger.log("ad**", "banner ad loaded");
                 // A view without a tag sets no flag and sends no broadcast.
                 if (adView != null && adView.getTag() != null) {
@@ -130,7 +132,7 @@ public class BannerAdManager extends BannerAdBinder {
                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppClass.getAppContext()).sendBroadcast(intent);
                     }
                 }
-                super.e();
+                super.onAdLoaded();
 
             }
         });

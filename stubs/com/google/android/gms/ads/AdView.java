@@ -5,9 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import unnamed.n20;
-import unnamed.v20;
-
 /**
  * Stand-in for Google Mobile Ads' banner view (the SDK is not served here). It is an empty
  * grey frame: {@link #loadAd()} reports a load to the app's listener as the SDK would, from the
@@ -20,7 +17,7 @@ public class AdView extends FrameLayout {
     /** 0: loads succeed; any other value: loads fail with that error code. */
     public static int failLoadsWithCode;
 
-    private n20 adListener;
+    private AdListener adListener;
     private int requests;
     private boolean paused;
 
@@ -29,11 +26,11 @@ public class AdView extends FrameLayout {
         setBackgroundColor(0xFFE0E0E0);
     }
 
-    public void setAdListener(n20 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
-    public n20 getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
@@ -49,20 +46,18 @@ public class AdView extends FrameLayout {
                 return;
             }
             if (code != 0) {
-                adListener.a(new v20(code));
+                adListener.onAdFailedToLoad(new LoadAdError(code));
             } else {
-                adListener.e();
+                adListener.onAdLoaded();
             }
         });
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resume. */
-    public void c() {
+    public void resume() {
         paused = false;
     }
 

@@ -363,7 +363,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	public final void hideBannerContainer() {
 		if (bannerContainer != null) {
 			if (bannerAd != null) {
-				bannerAd.b();
+				bannerAd.pause();
 			}
 			bannerContainer.setVisibility(View.GONE);
 		}
@@ -386,7 +386,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	public void pauseBannerAd() {
 		try {
 			if (bannerAd != null) {
-				bannerAd.b();
+				bannerAd.pause();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -412,7 +412,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 				return;
 			}
 			if (bannerAd != null) {
-				bannerAd.c();
+				bannerAd.resume();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -143,19 +143,19 @@ public class SplashActivity extends AppCompatActivity implements ViewTreeObserve
      */
     public final void pauseAds() {
         if (topAdView != null) {
-            topAdView.b();
+            topAdView.pause();
         }
         if (bottomAdView != null) {
-            bottomAdView.b();
+            bottomAdView.pause();
         }
     }
 
     public final void resumeAds() {
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.resume();
         }
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.resume();
         }
     }
 }

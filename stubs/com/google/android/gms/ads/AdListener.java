@@ -1,20 +1,20 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads' AdListener (the SDK is not served here): callbacks that do
  * nothing unless overridden.
  */
-public class n20 {
+public class AdListener {
 
     /** The ad failed to load. */
-    public void a(v20 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
     /** The ad loaded. */
-    public void e() {
+    public void onAdLoaded() {
     }
 }

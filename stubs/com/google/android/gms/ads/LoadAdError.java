@@ -1,18 +1,18 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads' LoadAdError (the SDK is not served here).
  */
-public class v20 {
+public class LoadAdError {
 
     private final int code;
 
-    public v20(int code) {
+    public LoadAdError(int code) {
         this.code = code;
     }
 
     /** The error code. */
-    public int a() {
+    public int getCode() {
         return code;
     }
 }
