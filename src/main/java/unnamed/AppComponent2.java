@@ -27,10 +27,10 @@ import dagger.Component;
 import javax.inject.Singleton;
 
 /**
- * Singleton-scoped component built from module uk7. Singleton bindings are shared only within one
- * instance of this component.
+ * Singleton-scoped component built from module AppGraphModule. Singleton bindings are shared only
+ * within one instance of this component.
  */
-@Component(modules = {uk7.class})
+@Component(modules = {AppGraphModule.class})
 @Singleton
 public interface AppComponent2 {
 

@@ -9,7 +9,7 @@ import javax.inject.Singleton;
  * callers need and it lacks.
  */
 @Singleton
-@Component(modules = {uk7.class})
+@Component(modules = {AppGraphModule.class})
 public interface AppGraph extends AppComponent2 {
 
     void inject(BannerAdManager bannerAdManager);

@@ -8,7 +8,7 @@ import unnamed.AppGraph;
 import unnamed.DaggerAppGraph;
 import unnamed.PreferenceStore;
 import unnamed.SideMenuHelper;
-import unnamed.uk7;
+import unnamed.AppGraphModule;
 
 /**
  * The application: it holds the app context and the one dependency graph that every screen
@@ -30,7 +30,7 @@ public class AppClass extends Application {
 
     public static synchronized AppGraph getAppComponent() {
         if (appGraph == null) {
-            appGraph = DaggerAppGraph.builder().uk7(new uk7(instance)).build();
+            appGraph = DaggerAppGraph.builder().appGraphModule(new AppGraphModule(instance)).build();
         }
         return appGraph;
     }

@@ -13,11 +13,11 @@ import dagger.Provides;
  * themselves in their constructors.
  */
 @Module
-public class uk7 {
+public class AppGraphModule {
 
     public final AppClass app;
 
-    public uk7(AppClass app) {
+    public AppGraphModule(AppClass app) {
         this.app = app;
     }
 
