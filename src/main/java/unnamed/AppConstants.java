@@ -20,7 +20,7 @@ import javax.inject.Singleton;
 public class AppConstants {
 
     /** The app's root folder, without a trailing separator. */
-    public static String b;
+    public static String rootPath;
     /** The app's root folder, with a trailing separator. */
     public static String appFolder;
     public static String pdfDirectoryPath;
@@ -33,8 +33,8 @@ public class AppConstants {
 
     /** Sets the folders for the running app; the application calls it first. */
     public static void init(Context context) {
-        b = context.getExternalFilesDir(null).getAbsolutePath();
-        appFolder = b + File.separator;
+        rootPath = context.getExternalFilesDir(null).getAbsolutePath();
+        appFolder = rootPath + File.separator;
         pdfDirectoryPath = appFolder + "PDFs";
         pngDirectoryPath = appFolder + "PNGs";
         PDF_DIRECTORY = pdfDirectoryPath;

@@ -473,13 +473,13 @@ public class FileConvertTask {
     }
 
     /**
-     * The output is AppConstants.b/.conFile/<base name>.pdf. A source with the same base name
+     * The output is AppConstants.rootPath/.conFile/<base name>.pdf. A source with the same base name
      * overwrites the earlier output, and fileRecord must already be set.
      */
     public File writeFileToDisk(byte[] bArr) throws IOException {
         Logger.log("Flow123", "writeByte ()  start");
         String baseName = AppConstants.getNameWithoutExtension(this.sourceFile);
-        String folderPath = AppConstants.b + File.separator + ".conFile";
+        String folderPath = AppConstants.rootPath + File.separator + ".conFile";
         this.convertedFile = new File(folderPath + File.separator + baseName + ".pdf");
         Logger.log("Flow123", "destFolder Path:" + this.convertedFile.getAbsolutePath());
         boolean exists = this.convertedFile.getParentFile().exists();

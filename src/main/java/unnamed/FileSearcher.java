@@ -33,7 +33,7 @@ public class FileSearcher {
         Observable.<File>create(emitter -> {
             walk(Environment.getExternalStorageDirectory(), suffix, skipHidden, emitter);
             if (includeAppFolder) {
-                walk(new File(AppConstants.b), suffix, skipHidden, emitter);
+                walk(new File(AppConstants.rootPath), suffix, skipHidden, emitter);
             }
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);

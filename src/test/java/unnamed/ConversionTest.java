@@ -69,7 +69,7 @@ public class ConversionTest {
     }
 
     static File cdrFile(String name, boolean valid) throws Exception {
-        File file = new File(AppConstants.b, name);
+        File file = new File(AppConstants.rootPath, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(valid ? "RIFF\0\0\0\0CDRDvrsn drawing".getBytes(StandardCharsets.ISO_8859_1)
                     : "just some text".getBytes(StandardCharsets.ISO_8859_1));
@@ -115,7 +115,7 @@ public class ConversionTest {
         assertNotNull(next);
         assertEquals(FileContentViewActivity.class.getName(), next.getComponent().getClassName());
         File pdf = (File) next.getSerializableExtra("fileObject");
-        assertEquals(new File(AppConstants.b + "/.conFile/logo.pdf"), pdf);
+        assertEquals(new File(AppConstants.rootPath + "/.conFile/logo.pdf"), pdf);
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF") && text.contains("File: logo.cdr"));
         assertEquals(pdf.getAbsolutePath(), pdfPathOfRecord(source));
@@ -135,7 +135,7 @@ public class ConversionTest {
     public void convertedPdfIsShownAndSavedAsPdf() throws Exception {
         prefs.putBoolean("isUseACon", false);
         Intent next = runConversion(converter(cdrFile("poster.cdr", true)).get());
-        FileStoreProvider.root = new File(AppConstants.b, "media");
+        FileStoreProvider.root = new File(AppConstants.rootPath, "media");
         FileStoreProvider.root.mkdirs();
         Robolectric.setupContentProvider(FileStoreProvider.class, "media");
 
@@ -153,7 +153,7 @@ public class ConversionTest {
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        FileStoreProvider.root = new File(AppConstants.b, "unmounted");
+        FileStoreProvider.root = new File(AppConstants.rootPath, "unmounted");
         shadowOf(content).clickMenuItem(R.id.action_save_as_pdf);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.currentThread().setUncaughtExceptionHandler(handler);
@@ -270,7 +270,7 @@ public class ConversionTest {
 
     @Test
     public void aPickedDocumentIsCopiedInConvertedAndItsCopyRemovedWhenTheConverterCloses() throws Exception {
-        FileStoreProvider.root = new File(AppConstants.b, "picked");
+        FileStoreProvider.root = new File(AppConstants.rootPath, "picked");
         FileStoreProvider.root.mkdirs();
         java.nio.file.Files.copy(cdrFile("shared.cdr", true).toPath(), new File(FileStoreProvider.root, "shared.cdr").toPath());
         Robolectric.setupContentProvider(FileStoreProvider.class, "com.example.docs");

@@ -133,7 +133,7 @@ public class AdsTest {
         assertNotNull(ads.interstitial);
         PreferenceStore prefs = new PreferenceStore();
         prefs.putInt("AckOpenCountFileContentViewActivity", 2);
-        File pdf = ListsTest.make(new File(AppConstants.b, ".conFile"), "logo.pdf", 1000);
+        File pdf = ListsTest.make(new File(AppConstants.rootPath, ".conFile"), "logo.pdf", 1000);
         FileContentViewActivity content = Robolectric.buildActivity(FileContentViewActivity.class,
                 new Intent().putExtra("fileObject", pdf)).setup().get();
         assertTrue(content.adShown);
