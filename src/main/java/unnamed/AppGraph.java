@@ -15,6 +15,4 @@ public interface AppGraph extends AppComponent2 {
     void inject(BannerAdManager bannerAdManager);
 
     void inject(RecentFilesFragment recentFilesFragment);
-
-    void a(FileConvertTask fileConvertTask);
 }

@@ -93,7 +93,7 @@ public class FileConvertTask {
     public FileConvertTask(ConvertListener convertListener) {
         // Injection must run first. apiConfig, prefs and delayCalculator are read in the following
         // lines and stay null until this call fills them.
-        AppClass.getAppComponent().a(this);
+        AppClass.getAppComponent().inject(this);
         this.listener = convertListener;
         this.convertApi = this.apiConfig.getRetrofit().create(ConvertApi.class);
         this.fileRecordDao = new FileRecordDao(AppClass.getAppContext());
