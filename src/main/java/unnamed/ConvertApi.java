@@ -15,8 +15,8 @@ public interface ConvertApi {
 
     @Multipart
     @POST("UploadFile")
-    Call<FolderResponse> a(@Part MultipartBody.Part cdrFile, @Part("fileName") RequestBody fileName);
+    Call<FolderResponse> uploadFile(@Part MultipartBody.Part cdrFile, @Part("fileName") RequestBody fileName);
 
     @POST("GetRecords")
-    Call<RecordsResponse> a(@Body GetRecordsRequest request);
+    Call<RecordsResponse> getRecords(@Body GetRecordsRequest request);
 }

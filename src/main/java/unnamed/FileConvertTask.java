@@ -523,7 +523,7 @@ public class FileConvertTask {
     public void getRecords(final String str) {
         GetRecordsRequest getRecordsRequest = new GetRecordsRequest();
         getRecordsRequest.setFolderName(str);
-        this.uploadCall = this.convertApi.a(getRecordsRequest);
+        this.uploadCall = this.convertApi.getRecords(getRecordsRequest);
         this.currentStep = ProgressStep.getStepValue(ProgressStep.GET_RECORDS);
         this.uploadCall.enqueue(new Callback<RecordsResponse>() {
             @Override
@@ -690,7 +690,7 @@ public class FileConvertTask {
             Logger.log("Flow123", "  file name sent in api:" + name);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("cdrFile", name, fileBody);
             RequestBody fileNameBody = RequestBody.create(MediaType.parse("text/plain"), name);
-            Call<FolderResponse> call = this.convertApi.a(filePart, fileNameBody);
+            Call<FolderResponse> call = this.convertApi.uploadFile(filePart, fileNameBody);
             Logger.log(TAG, "0.b call aws: base url:" + this.apiConfig.getBaseUrl());
             this.uploadCall = call;
             scheduleProgressTimer();
