@@ -143,9 +143,8 @@ public class FileConvertTask {
             if (this.uploadCall != null) {
                 if (!isRequestCanceled(this.uploadCall)) {
                     this.uploadCall.cancel();
-                    boolean m = this.uploadCall.isCanceled();
-                    String str = TAG;
-                    Logger.log(str, "isCancelled :" + m);
+                    boolean canceled = this.uploadCall.isCanceled();
+                    Logger.log(TAG, "isCancelled :" + canceled);
                 }
             }
             // The second path's client is cancelled whether or not an uploadCall exists.
@@ -162,36 +161,35 @@ public class FileConvertTask {
     /**
      * Advances the simulated progress, bounded by the limit of the current step.
      */
-    public final void incrementProgress(int i) {
-        boolean z = true;
+    public final void incrementProgress(int passedPercentage) {
+        boolean increase = true;
         Logger.log(TAG, "2. percentage value current:" + this.percentage);
-        Logger.log(TAG, "2. percentage value passed:" + i);
+        Logger.log(TAG, "2. percentage value passed:" + passedPercentage);
         Logger.log(TAG, "2 a. percentage step  in progress:" + this.currentStep);
         if (this.currentStep == ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE)) {
             // Each step has a ceiling: 45 for upload, 70 for records, 95 for download, and no
             // movement when currentStep matches no step (such as 0). The check runs before adding,
             // so one tick can pass the ceiling: 68 + 4 = 72 during GET_RECORDS.
             if (this.percentage >= 45) {
-                z = false;
+                increase = false;
             }
         } else if (this.currentStep == ProgressStep.getStepValue(ProgressStep.GET_RECORDS)) {
             if (this.percentage >= 70) {
-                z = false;
+                increase = false;
             }
         } else if (this.currentStep == ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE)) {
             if (this.percentage < 95) {
                 this.progressIntervalMs = 4500;
             } else {
-                z = false;
+                increase = false;
             }
         } else {
-            z = false;
+            increase = false;
         }
-        String str = TAG;
-        Logger.log(str, "step :" + this.currentStep);
-        Logger.log(str, "isIncValue :" + z);
-        Logger.log(str, "percCompleted :" + this.percentage);
-        if (z) {
+        Logger.log(TAG, "step :" + this.currentStep);
+        Logger.log(TAG, "isIncValue :" + increase);
+        Logger.log(TAG, "percCompleted :" + this.percentage);
+        if (increase) {
             // Slows upload progress near its ceiling. With the step forced to 4 each tick from 10:
             // 14, 18, 22, then step 2 up to 36, then step 1 up to 45.
             if (this.currentStep == ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE)) {
@@ -207,9 +205,9 @@ public class FileConvertTask {
         }
     }
 
-    public final void insertFileRecord(String str) {
+    public final void insertFileRecord(String folderName) {
         this.fileRecord = new FileRecord();
-        this.fileRecord.setFolderName(str);
+        this.fileRecord.setFolderName(folderName);
         this.fileRecord.setSourceModified(this.sourceFile.lastModified());
         // Replaces any earlier record. Later updates and deletes act on this latest one only.
         this.fileRecord.setConverting(true);
@@ -217,36 +215,36 @@ public class FileConvertTask {
         this.fileRecordDao.insert(this.fileRecord);
     }
 
-    public final void notifyListener(String str, Object obj) {
+    public final void notifyListener(String event, Object data) {
         if (this.isAlive) {
             if (this.listener != null) {
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(event)) {
                     // The event name is compared without regard to case. It snaps percentage to
                     // the step boundary so the timer continues from 45 or 95. The event is dropped
                     // silently when the task is not alive or there is no listener.
-                    if (str.equalsIgnoreCase("fileUploaded")) {
+                    if (event.equalsIgnoreCase("fileUploaded")) {
                         this.percentage = 45;
-                    } else if (str.equalsIgnoreCase("fileDownloaded")) {
+                    } else if (event.equalsIgnoreCase("fileDownloaded")) {
                         this.percentage = 95;
                     }
                 }
-                this.listener.onEvent(str, obj);
+                this.listener.onEvent(event, data);
             }
         }
     }
 
-    public void onCallError(String str, String str2) {
-        Logger.log(TAG, "call callErrorMethod called:" + str);
+    public void onCallError(String call, String message) {
+        Logger.log(TAG, "call callErrorMethod called:" + call);
         // Stops the timer and removes the record before telling the listener. The listener is only
         // told while alive.
         removeProgressCallbacks();
         deleteFileRecord();
         logConvertResult(false);
         if (this.listener != null && this.isAlive) {
-            Exception exc = new Exception(str2);
-            Analytics.logConException(str);
-            this.listener.onError(exc);
-            CrashReporter.report(exc);
+            Exception exception = new Exception(message);
+            Analytics.logConException(call);
+            this.listener.onError(exception);
+            CrashReporter.report(exception);
         }
     }
 
@@ -254,39 +252,39 @@ public class FileConvertTask {
      * Unlike onCallError, this leaves progress callbacks posted. The record delete and failure log
      * run even when the task is no longer alive.
      */
-    public void onCallErrorThrowable(String str, Throwable th) {
-        Logger.log(TAG, "call callErrorMethod called:" + str);
+    public void onCallErrorThrowable(String call, Throwable error) {
+        Logger.log(TAG, "call callErrorMethod called:" + call);
         deleteFileRecord();
         logConvertResult(false);
         if (this.listener != null && this.isAlive) {
-            Analytics.logConException(str);
-            this.listener.onError(th);
-            CrashReporter.report(th);
+            Analytics.logConException(call);
+            this.listener.onError(error);
+            CrashReporter.report(error);
         }
     }
 
-    public final void logConvertResult(boolean z) {
-        String str;
-        if (z) {
+    public final void logConvertResult(boolean success) {
+        String event;
+        if (success) {
             if (this.convertingOnAcon) {
-                str = "FileConvertSuc";
+                event = "FileConvertSuc";
             } else {
                 Analytics.logFileCon("Suc");
                 return;
             }
         } else if (this.convertingOnAcon) {
-            str = "FileConvertFailed";
+            event = "FileConvertFailed";
         } else {
             Analytics.logFileCon("FileConFailed");
             return;
         }
-        Analytics.logConvert(str);
+        Analytics.logConvert(event);
     }
 
-    public final void logResponse(byte[] bArr) {
-        if (bArr != null) {
+    public final void logResponse(byte[] responseBody) {
+        if (responseBody != null) {
             try {
-                String response = new String(bArr);
+                String response = new String(responseBody);
                 Logger.log(TAG, "response:" + response);
             } catch (Exception e) {
                 CrashReporter.report(e);
@@ -313,12 +311,12 @@ public class FileConvertTask {
         }
     }
 
-    public final void updatePercentage(int i) {
-        Logger.log(TAG, "3. percentage value updatePercentage:" + i);
+    public final void updatePercentage(int percentage) {
+        Logger.log(TAG, "3. percentage value updatePercentage:" + percentage);
         if (this.isAlive) {
             // Unlike notifyListener there is no listener null check here, so an alive task needs a
             // listener.
-            this.listener.onProgress(i);
+            this.listener.onProgress(percentage);
         }
     }
 
@@ -328,32 +326,32 @@ public class FileConvertTask {
         httpClient.get(AppClass.getAppContext(), buildDownloadUrl(uploadResponse),
                 new AsyncHttpResponseHandler() {
                     @Override
-                    public void onSuccess(int i, Header[] headers, byte[] bArr) {
+                    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                         Analytics.logCall(false, true, "DownloadFile");
                         Logger.log(FileConvertTask.TAG, "5.a call acon: download onSuccess");
                         if (FileConvertTask.this.isAlive) {
-                            if (bArr != null) {
-                                Log.i(FileConvertTask.TAG, "getFile : onSuccess:" + new String(bArr));
+                            if (responseBody != null) {
+                                Log.i(FileConvertTask.TAG, "getFile : onSuccess:" + new String(responseBody));
                             }
                             // Percentage is set to 95 before the write. No status code is checked
                             // on this path.
                             FileConvertTask.this.notifyListener("fileDownloaded", null);
-                            FileConvertTask.this.saveConFileToDisk(bArr);
+                            FileConvertTask.this.saveConFileToDisk(responseBody);
                             Log.i(FileConvertTask.TAG, "getFile : onSuccess:");
                         }
                     }
 
                     @Override
-                    public void onRetry(int i) {
+                    public void onRetry(int retryNo) {
                     }
 
                     @Override
-                    public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
+                    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                         Analytics.logCall(false, false, "DownloadFile");
                         Logger.log(FileConvertTask.TAG, "5.b call acon: download onFailure");
                         if (FileConvertTask.this.isAlive) {
-                            FileConvertTask.this.logResponse(bArr);
-                            FileConvertTask.this.onCallErrorThrowable("GetFileOnFailure", th);
+                            FileConvertTask.this.logResponse(responseBody);
+                            FileConvertTask.this.onCallErrorThrowable("GetFileOnFailure", error);
                         }
                     }
 
@@ -366,14 +364,14 @@ public class FileConvertTask {
 
     }
 
-    public void downloadPdfFolder(final String str) {
+    public void downloadPdfFolder(final String folderName) {
         this.currentStep = ProgressStep.getStepValue(ProgressStep.DOWNLOADING_FILE);
-        String str2 = this.apiConfig.getBaseUrl() + "DownloadPdfFile";
+        String downloadUrl = this.apiConfig.getBaseUrl() + "DownloadPdfFile";
         RequestParams requestParams = new RequestParams();
-        requestParams.put("folderName", str);
-        Logger.log("Flow123", " downloadFile () : folderName" + str);
+        requestParams.put("folderName", folderName);
+        Logger.log("Flow123", " downloadFile () : folderName" + folderName);
         this.httpRequest = new AsyncHttpClient();
-        this.httpRequest.get(str2, requestParams, new AsyncHttpResponseHandler() {
+        this.httpRequest.get(downloadUrl, requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 Logger.log("Flow123", " downloadFile () : onStart() ");
@@ -382,8 +380,8 @@ public class FileConvertTask {
             }
 
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bArr) {
-                Logger.log("Flow123", " downloadFile ()  onSuccess : status code:" + i);
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                Logger.log("Flow123", " downloadFile ()  onSuccess : status code:" + statusCode);
                 Logger.log("Flow123", "3.a call aws: download onSuccess");
                 Logger.log("Flow123", "download file : on success");
                 if (!FileConvertTask.this.isAlive) {
@@ -393,12 +391,12 @@ public class FileConvertTask {
                 // Percentage is set to 95 before the status check. A non-200 reply then falls back
                 // to uploadOnConvert, which resets progress to 10.
                 FileConvertTask.this.notifyListener("fileDownloaded", null);
-                if (i == 200) {
+                if (statusCode == 200) {
                     Analytics.logCall(true, true, "DownloadFile");
                     if (FileConvertTask.this.downloadedWithError) {
                         Analytics.logDownloadPdf(true);
                     }
-                    FileConvertTask.this.saveConFileToDisk(bArr);
+                    FileConvertTask.this.saveConFileToDisk(responseBody);
                 } else {
                     FileConvertTask.this.logConvertResult(false);
                     if (FileConvertTask.this.downloadedWithError) {
@@ -411,8 +409,8 @@ public class FileConvertTask {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
-                Logger.log("Flow123", " downloadFile ()  onFailure : status code:" + i);
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                Logger.log("Flow123", " downloadFile ()  onFailure : status code:" + statusCode);
                 Logger.log("Flow123", "download file : on failure");
                 FileConvertTask.this.logConvertResult(false);
                 Logger.log(FileConvertTask.TAG, "3.b call aws: download onFailure");
@@ -422,7 +420,7 @@ public class FileConvertTask {
                     return;
                 }
                 try {
-                    new String(bArr);
+                    new String(responseBody);
                 } catch (Exception e) {
                     CrashReporter.report(e);
                 }
@@ -438,18 +436,18 @@ public class FileConvertTask {
     /**
      * Only gates callbacks. It does not cancel requests or timers by itself.
      */
-    public void setAlive(boolean z) {
-        this.isAlive = z;
+    public void setAlive(boolean alive) {
+        this.isAlive = alive;
     }
 
-    public final void saveConFileToDisk(byte[] bArr) {
+    public final void saveConFileToDisk(byte[] responseBody) {
         Logger.log("Flow123", "saveConFileToDisk() start");
         // The write runs inside the Callable, so an IOException reaches the error callback as
         // onCallErrorThrowable. Completion hands convertedFile to the listener.
         Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws IOException {
-                FileConvertTask.this.writeFileToDisk(bArr);
+                FileConvertTask.this.writeFileToDisk(responseBody);
                 return null;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
@@ -465,9 +463,9 @@ public class FileConvertTask {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable error) {
                 Logger.log("Flow123", "saveConFileToDisk(): onError()");
-                FileConvertTask.this.onCallErrorThrowable("saveConFileToDiskOnFailure", th);
+                FileConvertTask.this.onCallErrorThrowable("saveConFileToDiskOnFailure", error);
             }
         });
     }
@@ -476,7 +474,7 @@ public class FileConvertTask {
      * The output is AppConstants.rootPath/.conFile/<base name>.pdf. A source with the same base name
      * overwrites the earlier output, and fileRecord must already be set.
      */
-    public File writeFileToDisk(byte[] bArr) throws IOException {
+    public File writeFileToDisk(byte[] responseBody) throws IOException {
         Logger.log("Flow123", "writeByte ()  start");
         String baseName = AppConstants.getNameWithoutExtension(this.sourceFile);
         String folderPath = AppConstants.rootPath + File.separator + ".conFile";
@@ -497,7 +495,7 @@ public class FileConvertTask {
             Logger.log(TAG, "isDestFileCreated:" + exists2);
         }
         try (OutputStream fileOutputStream = new FileOutputStream(this.convertedFile)) {
-            fileOutputStream.write(bArr);
+            fileOutputStream.write(responseBody);
             System.out.println("Successfully byte inserted");
         }
         this.fileRecord.setSourcePath(this.sourceFile.getAbsolutePath());
@@ -520,9 +518,9 @@ public class FileConvertTask {
         }
     }
 
-    public void getRecords(final String str) {
+    public void getRecords(final String folderName) {
         GetRecordsRequest getRecordsRequest = new GetRecordsRequest();
-        getRecordsRequest.setFolderName(str);
+        getRecordsRequest.setFolderName(folderName);
         this.uploadCall = this.convertApi.getRecords(getRecordsRequest);
         this.currentStep = ProgressStep.getStepValue(ProgressStep.GET_RECORDS);
         this.uploadCall.enqueue(new Callback<RecordsResponse>() {
@@ -542,7 +540,7 @@ public class FileConvertTask {
                     Logger.log("Flow123", "get records : status : " + status);
                     Logger.log("Flow123", "get records : error msg : " + errorMessage);
                     Logger.log("Flow123", "get records : retry count : " + FileConvertTask.this.getRecordsRetryCount);
-                    String str2;
+                    String retValueEvent;
                     if ("success".equalsIgnoreCase(status)) {
                         Logger.log("Flow123", "within if case API_RES_SUCCESS");
                         FileConvertTask.this.scheduleProgressTimer();
@@ -551,24 +549,24 @@ public class FileConvertTask {
                         FileConvertTask.this.listener.onEvent("checkedFileStatus", FileConvertTask.this.fileRecord);
                         if (FileConvertTask.this.getRecordsRetryCount > 0) {
                             Analytics.logConInfo("GetRecordsGotSuccess");
-                            str2 = "GetRecordsGotSuccessRetValue";
+                            retValueEvent = "GetRecordsGotSuccessRetValue";
                             StringBuilder stringBuilder = new StringBuilder();
-                            stringBuilder.append(str2);
+                            stringBuilder.append(retValueEvent);
                             stringBuilder.append(FileConvertTask.this.getRecordsRetryCount);
                             Analytics.logConInfo(stringBuilder.toString());
                         } else {
-                            str2 = "GetRecordsGotSuccessRetValue";
+                            retValueEvent = "GetRecordsGotSuccessRetValue";
                             StringBuilder stringBuilder = new StringBuilder();
-                            stringBuilder.append(str2);
+                            stringBuilder.append(retValueEvent);
                             stringBuilder.append(FileConvertTask.this.getRecordsRetryCount);
                             Analytics.logConInfo(stringBuilder.toString());
                         }
                         FileConvertTask.this.getRecordsRetryCount = 0;
                         Logger.log(FileConvertTask.TAG, " getRecords :success");
                         // On success the folder to download comes from the response, not from the
-                        // str this poll was started with.
-                        String folderName = recordsResponse.getFolderName();
-                        FileConvertTask.this.downloadPdfFolder(folderName);
+                        // folderName this poll was started with.
+                        String resultFolderName = recordsResponse.getFolderName();
+                        FileConvertTask.this.downloadPdfFolder(resultFolderName);
                     } else if ("processing".equalsIgnoreCase(status)
                             && FileConvertTask.this.getRecordsRetryCount < FileConvertTask.this.maxGetRecordsRetries) {
                         Logger.log("Flow123", "within if case API_RES_PROCESSING");
@@ -584,7 +582,7 @@ public class FileConvertTask {
                         }
                         // Poll the conversion status again after the configured delay
                         FileConvertTask.this.progressHandler.postDelayed(() -> {
-                            FileConvertTask.this.getRecords(str);
+                            FileConvertTask.this.getRecords(folderName);
                             if (FileConvertTask.this.percentage < 70) {
                                 FileConvertTask.this.percentage++;
                                 FileConvertTask.this.updatePercentage(FileConvertTask.this.percentage);
@@ -598,7 +596,7 @@ public class FileConvertTask {
                         Analytics.logConIssue("TriedToDownEvenNotSuccessCount");
                         FileConvertTask.this.downloadedWithError = true;
                         Logger.log("Flow123", "get records : error not empty : retry count:" + FileConvertTask.this.getRecordsRetryCount);
-                        FileConvertTask.this.downloadPdfFolder(str);
+                        FileConvertTask.this.downloadPdfFolder(folderName);
                     } else {
                         FileConvertTask.this.logConvertResult(false);
                         FileConvertTask.this.uploadOnConvert();
@@ -611,7 +609,7 @@ public class FileConvertTask {
             }
 
             @Override
-            public void onFailure(Call<RecordsResponse> call, Throwable th) {
+            public void onFailure(Call<RecordsResponse> call, Throwable error) {
                 Logger.log("Response", "failure");
                 Logger.log(FileConvertTask.TAG, "2.b call aws: getRecords onFailure");
                 Analytics.logCall(true, false, "GetRecords");
@@ -650,11 +648,11 @@ public class FileConvertTask {
         return cachedReqParams.getReqParamsList();
     }
 
-    public void uploadFile2(String str) {
+    public void uploadFile2(String path) {
         String encodedName = "";
         Analytics.logConUpload("Started");
         Logger.log("Flow123", "File upload started");
-        this.sourceFile = new File(str);
+        this.sourceFile = new File(path);
         this.currentStep = ProgressStep.getStepValue(ProgressStep.UPLOADING_FILE);
         // When both flags are set, the first service is skipped and the task goes straight to the
         // second path.
@@ -675,10 +673,10 @@ public class FileConvertTask {
                 Logger.log("Flow123", "UnsupportedEncodingException");
                 CrashReporter.report(e);
                 e.printStackTrace();
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 Logger.log("Flow123", "Exception while encoding file name");
-                CrashReporter.report(e2);
-                e2.printStackTrace();
+                CrashReporter.report(e);
+                e.printStackTrace();
             }
             Logger.log("Flow123", "filename after encoding:" + encodedName);
             // Names that change when URL-encoded are replaced by a random one
@@ -738,7 +736,7 @@ public class FileConvertTask {
                 }
 
                 @Override
-                public void onFailure(Call<FolderResponse> call, Throwable th) {
+                public void onFailure(Call<FolderResponse> call, Throwable error) {
                     Logger.log("Response", "failure");
                     Logger.log("Flow123", "File upload  failure");
                     Logger.log(FileConvertTask.TAG, "1.b call aws: upload onFailure");
@@ -751,7 +749,7 @@ public class FileConvertTask {
                         } else {
                             call.cancel();
                             Analytics.logConError("UploadFileOnFailure");
-                            CrashReporter.report(th);
+                            CrashReporter.report(error);
                             FileConvertTask.this.uploadOnConvert();
                         }
                     }
@@ -833,7 +831,7 @@ public class FileConvertTask {
             String uploadUrl = getUploadUrl();
             RequestParams requestParams = new RequestParams();
             List<ReqParam> reqParams = loadReqParams();
-            String str = "";
+            String value = "";
             // Without configured params a fixed set is sent. With them, list order matters: entry
             // 0 supplies only a key, and its value is not sent.
             if (reqParams == null || reqParams.size() <= 0) {
@@ -842,30 +840,29 @@ public class FileConvertTask {
                 requestParams.put("targetformat", "pdf");
                 requestParams.put("ocrlan", "0");
                 requestParams.put("filelocation", "local");
-                requestParams.put("oAuthToken", str);
+                requestParams.put("oAuthToken", value);
             } else {
                 Logger.log(TAG, "4. call acon: list size:" + reqParams.size());
                 for (ReqParam reqParam : reqParams) {
-                    String str2 = TAG;
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("call acon: key: ");
                     stringBuilder.append(reqParam.getKey());
                     stringBuilder.append(" : value:");
                     stringBuilder.append(reqParam.getValue());
-                    Logger.log(str2, stringBuilder.toString());
+                    Logger.log(TAG, stringBuilder.toString());
                 }
                 Logger.log(TAG, "call acon: call param list is not null or empty");
-                ReqParam reqParam2;
-                String str3;
+                ReqParam param;
+                String key;
                 // The first parameter carries the file, the others plain values
                 for (int i = 0; i < reqParams.size(); i++) {
-                    reqParam2 = reqParams.get(i);
-                    str3 = reqParam2.getKey();
-                    str = reqParam2.getValue();
+                    param = reqParams.get(i);
+                    key = param.getKey();
+                    value = param.getValue();
                     if (i == 0) {
-                        requestParams.put(str3, this.sourceFile);
+                        requestParams.put(key, this.sourceFile);
                     } else {
-                        requestParams.put(str3, str);
+                        requestParams.put(key, value);
                     }
                 }
             }
@@ -902,14 +899,14 @@ public class FileConvertTask {
                 }
 
                 @Override
-                public void onSuccess(int i, Header[] headers, byte[] bArr) {
+                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                     Logger.log(FileConvertTask.TAG, "4.b call acon: upload onSuccess");
-                    if (bArr != null && FileConvertTask.this.isAlive) {
+                    if (responseBody != null && FileConvertTask.this.isAlive) {
                         Analytics.logCall(false, true, "UploadFile");
                         // A record with an empty folder name is inserted before parsing, because
                         // writeFileToDisk needs a non-null fileRecord.
                         FileConvertTask.this.insertFileRecord("");
-                        String response = new String(bArr);
+                        String response = new String(responseBody);
                         Logger.log(FileConvertTask.TAG, "4.c call acon: upload onSuccess : response:" + response);
                         if (!TextUtils.isEmpty(response)) {
                             UploadResponse uploadResponse = FileConvertTask.this.jsonParser.fromJson(response, UploadResponse.class);
@@ -950,18 +947,18 @@ public class FileConvertTask {
                 }
 
                 @Override
-                public void onFailure(int i, Header[] headers, byte[] bArr, Throwable th) {
+                public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     Analytics.logCall(false, false, "UploadFile");
                     Logger.log(FileConvertTask.TAG, "4.b call acon: upload onFailure");
-                    FileConvertTask.this.logResponse(bArr);
-                    FileConvertTask.this.onCallErrorThrowable("UploadOnConvertOnFailure", th);
+                    FileConvertTask.this.logResponse(responseBody);
+                    FileConvertTask.this.onCallErrorThrowable("UploadOnConvertOnFailure", error);
                     Log.i(FileConvertTask.TAG, "failure");
                 }
             });
         } catch (FileNotFoundException e) {
             onCallErrorThrowable("UploadOnConFileNotF", e);
-        } catch (Exception e2) {
-            this.listener.onError(e2);
+        } catch (Exception e) {
+            this.listener.onError(e);
         }
     }
 
