@@ -488,11 +488,11 @@ public class FileConvertTask {
             boolean mkdirs = this.convertedFile.getParentFile().mkdirs();
             Logger.log(TAG, "isRootFolCreated:" + mkdirs);
         }
-        boolean exists2 = this.convertedFile.exists();
+        boolean fileExists = this.convertedFile.exists();
         Logger.log(TAG, "isDesFileObjExist:" + this.convertedFile.exists());
-        if (!exists2) {
-            exists2 = this.convertedFile.createNewFile();
-            Logger.log(TAG, "isDestFileCreated:" + exists2);
+        if (!fileExists) {
+            fileExists = this.convertedFile.createNewFile();
+            Logger.log(TAG, "isDestFileCreated:" + fileExists);
         }
         try (OutputStream fileOutputStream = new FileOutputStream(this.convertedFile)) {
             fileOutputStream.write(responseBody);

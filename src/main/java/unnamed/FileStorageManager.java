@@ -102,11 +102,11 @@ public class FileStorageManager {
             String filePath = appDocument.getFilePath();
             Logger.debug("aStorage", "1. getFileFromAppDocObj con file path" + filePath);
             if (!TextUtils.isEmpty(filePath)) {
-                File file1 = new File(filePath);
-                boolean isExist1 = file1.exists();
-                Logger.debug("aStorage", "2. getFileFromAppDocObj inside if : isExist" + isExist1);
-                if (isExist1) {
-                    return Single.just(file1);
+                File file = new File(filePath);
+                boolean exists = file.exists();
+                Logger.debug("aStorage", "2. getFileFromAppDocObj inside if : isExist" + exists);
+                if (exists) {
+                    return Single.just(file);
                 } else {
                     String fileUri = appDocument.getUriString();
                     Logger.debug(TAG, "getFileFromAppDocObj : fileUri:" + fileUri);

@@ -188,8 +188,8 @@ public class RootFolderGridRecycler extends GridRecyclerWrapper<File> {
                         if (isChanged) {
                             Analytics.logEvent("FileSelected");
                             int selectedCount = selectedFiles.size();
-                            String str = String.format(activity.getString(R.string.folderSelected), selectedCount);
-                            toastHelper.showToast(String.format(str));
+                            String message = String.format(activity.getString(R.string.folderSelected), selectedCount);
+                            toastHelper.showToast(String.format(message));
                         }
                     }
                     Logger.debug(TAG, "isAdded:" + isChanged);

@@ -170,8 +170,8 @@ public class ZipFilesGridRecycler extends GridRecyclerWrapper<File> {
                 if (checkBox.isChecked()) {
                     if (isFreeVersion && count >= maxSelectLimit) {
                         String string = activity.getString(R.string.canSelectMaxInFreeVer);
-                        String str = String.format(string, maxSelectLimit);
-                        dialogHelper.showOkDialog(activity, activity.getString(R.string.maxLimit), str);
+                        String message = String.format(string, maxSelectLimit);
+                        dialogHelper.showOkDialog(activity, activity.getString(R.string.maxLimit), message);
                         // Undo the toggle the click already made, so the box matches
                         // selectedFiles.
                         checkBox.setChecked(false);
@@ -186,8 +186,8 @@ public class ZipFilesGridRecycler extends GridRecyclerWrapper<File> {
                             Analytics.logEvent("ZipFileSelected");
 
                             int selectedCount = selectedFiles.size();
-                            String str = String.format(activity.getString(R.string.filesSelected), selectedCount);
-                            toastHelper.showToast(String.format(str));
+                            String message = String.format(activity.getString(R.string.filesSelected), selectedCount);
+                            toastHelper.showToast(String.format(message));
                         }
                     }
                     Logger.debug(TAG, "isAdded:" + isChanged);
