@@ -34,7 +34,7 @@ public final class AdIdFetcher implements Task<TraceCollector> {
         if (enabled) {
             AsyncFuture adIdFuture = FutureUtils.transform(ChainedFuture.from(signalProvider.requestSignal(context, timeoutMs)), AdIdResultMapper.INSTANCE, executor);
 
-            long timeout = (Long) SettingsManager.getInstance().getValue(ExperimentFlags.AD_ID_SIGNAL_TIMEOUT_MS);
+            long timeout = SettingsManager.getInstance().getValue(ExperimentFlags.AD_ID_SIGNAL_TIMEOUT_MS);
 
             ChainedFuture timeoutFuture = (ChainedFuture) FutureUtils.withTimeout(adIdFuture, timeout, TimeUnit.MILLISECONDS, scheduler);
 

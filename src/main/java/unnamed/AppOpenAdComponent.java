@@ -1296,9 +1296,9 @@ public final class AppOpenAdComponent extends AdComponentBase {
       // provider listeners). The 8 is a starting size, not a limit.
       FixedSetBuilder providerListeners = FixedSet.builderWithExpectedSize( 8 );
       providerListeners.add( JobIdFactory.provideFormatsListener( this.adFormatsProvider.get() ) );
-      providerListeners.add( ( ReportConfig<AdProvider> ) this.rendererProviderListenerProvider.get() );
-      providerListeners.add( ( ReportConfig<AdProvider> ) this.adsHandlerListenerProvider.get() );
-      providerListeners.add( ( ReportConfig<AdProvider> ) this.policyProviderListenerProvider.get() );
+      providerListeners.add( this.rendererProviderListenerProvider.get() );
+      providerListeners.add( this.adsHandlerListenerProvider.get() );
+      providerListeners.add( this.policyProviderListenerProvider.get() );
       AdConfig adConfig = this.adConfigProvider.get();
       BackgroundExecutor configExecutor = Flags.ioExecutor;
       NullChecks.checkNotNull( configExecutor );
@@ -1315,7 +1315,7 @@ public final class AppOpenAdComponent extends AdComponentBase {
       NullChecks.checkNotNull( adsExecutor );
       // This pairs the ads holder with the I/O executor, the same pairing newAdsListener returns.
       providerListeners.add( new ReportConfig<>( ads, adsExecutor ) );
-      providerListeners.add( ( ReportConfig<AdProvider> ) this.identityProviderListenerProvider.get() );
+      providerListeners.add( this.identityProviderListenerProvider.get() );
       FixedSet listenerSet = providerListeners.build();
       ProviderListenerSet providerListenerSet = new ProviderListenerSet( listenerSet );
 

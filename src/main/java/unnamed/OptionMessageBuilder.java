@@ -17,7 +17,7 @@ public final class OptionMessageBuilder extends GeneratedBuilder<OptionMessage, 
       copyOnWrite();
       built = false;
     }
-    OptionMessage.setCount((OptionMessage) instance, 0);
+    OptionMessage.setCount(instance, 0);
     return this;
   }
 
@@ -28,7 +28,7 @@ public final class OptionMessageBuilder extends GeneratedBuilder<OptionMessage, 
       copyOnWrite();
       built = false;
     }
-    OptionMessage.setValue((OptionMessage) instance, value);
+    OptionMessage.setValue(instance, value);
     return this;
   }
 }

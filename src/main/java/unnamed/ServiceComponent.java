@@ -1025,9 +1025,9 @@ public final class ServiceComponent extends BaseServiceComponent {
         // config sources return, so the final count is six plus the sizes of those two sets.
         FixedSetBuilder networkListeners = FixedSet.builder(8);
         networkListeners.add(TokenModule.networkListener(sessionTrackerProvider.get()));
-        networkListeners.add((ListenerWithExecutor<NetworkListener>) hubNetworkListenerProvider.get());
-        networkListeners.add((ListenerWithExecutor<NetworkListener>) adNetworkListenerProvider.get());
-        networkListeners.add((ListenerWithExecutor<NetworkListener>) eventLogNetworkListenerProvider.get());
+        networkListeners.add(hubNetworkListenerProvider.get());
+        networkListeners.add(adNetworkListenerProvider.get());
+        networkListeners.add(eventLogNetworkListenerProvider.get());
         ExperimentState experimentState = experimentStateProvider.get();
         BackgroundExecutor experimentExecutor = AdExecutors.BACKGROUND;
         Checks.checkNotNull(experimentExecutor);
@@ -1041,7 +1041,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         // The same monitor-and-executor pairing as debugNetworkListener, built inline here instead
         // of calling it.
         networkListeners.add(new ListenerWithExecutor<>(debugMonitor, debugExecutor));
-        networkListeners.add((ListenerWithExecutor<NetworkListener>) mediaNetworkListenerProvider.get());
+        networkListeners.add(mediaNetworkListenerProvider.get());
         FixedSet networkListenerItems = networkListeners.build();
         NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListenerItems);
         // The network context bundles the single handler, a background executor and the listener
