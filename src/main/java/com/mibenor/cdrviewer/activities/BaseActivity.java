@@ -45,6 +45,7 @@ import unnamed.MessageEvent;
 import unnamed.ActivityLifecycleHelper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
+import unnamed.ShareFiles;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -159,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The share-dialog flag must be cleared before resumeBannerAd, which returns early while
 		// it is true.
-		if (requestCode == 89) {
+		if (requestCode == ShareFiles.REQUEST_SHARE) {
 			preferences.putBoolean("isShareDialogVisible", false);
 			EventBus.getDefault().post(new MessageEvent("sharedFilesAckResult"));
 			resumeBannerAd();
