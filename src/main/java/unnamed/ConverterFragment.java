@@ -40,7 +40,7 @@ public class ConverterFragment extends ActivityResultListener implements Convert
         statusText.setText(getString(R.string.converting, file.getName()));
         converting = true;
         convertTask = new FileConvertTask(this);
-        convertTask.uploadFile2(file.getAbsolutePath());
+        convertTask.uploadFile(file.getAbsolutePath());
     }
 
     public boolean canHandleBack() {

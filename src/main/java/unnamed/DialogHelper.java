@@ -96,7 +96,7 @@ public class DialogHelper {
             }
 
             alertDialog = builder.create();
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         }
         return alertDialog;
     }
@@ -149,7 +149,7 @@ public class DialogHelper {
             }
 
             alertDialog = builder.create();
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         }
         return alertDialog;
     }
@@ -193,7 +193,7 @@ public class DialogHelper {
 
             builder.setCancelable(isCancelable);
             CompatAlertDialog alertDialog = builder.create();
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         }
     }
 
@@ -218,7 +218,7 @@ public class DialogHelper {
             );
 
             CompatAlertDialog alertDialog = builder.create();
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         } else {
             Logger.log(TAG, "not alive");
         }
@@ -242,7 +242,7 @@ public class DialogHelper {
 
             CompatAlertDialog alertDialog = builder.create();
 
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         } else {
             Logger.log(TAG, "not alive");
         }
@@ -267,7 +267,7 @@ public class DialogHelper {
 
             CompatAlertDialog alertDialog = builder.create();
 
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         } else {
             Logger.log(TAG, "not alive");
         }
@@ -292,7 +292,7 @@ public class DialogHelper {
 
             CompatAlertDialog alertDialog = builder.create();
 
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         } else {
             Logger.log(TAG, "not alive");
         }
@@ -327,7 +327,7 @@ public class DialogHelper {
 
             CompatAlertDialog alertDialog = builder.create();
 
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         }
     }
 
@@ -372,7 +372,7 @@ public class DialogHelper {
             });
             builder.setCancelable(isCancelable);
             CompatAlertDialog alertDialog = builder.create();
-            showAlertDialog2(alertDialog, activity);
+            showAlertDialog(alertDialog, activity);
         }
     }
 
@@ -457,7 +457,7 @@ public class DialogHelper {
                 if (shouldForceUpdate) {
                     alertDialog.setCancelable(false);
                 }
-                showAlertDialog2(alertDialog, activity);
+                showAlertDialog(alertDialog, activity);
             }
         } else {
             Logger.log(TAG, "not alive");
@@ -499,7 +499,7 @@ public class DialogHelper {
                             }
                         });
                 CompatAlertDialog alertDialog = builder.create();
-                showAlertDialog2(alertDialog, activity);
+                showAlertDialog(alertDialog, activity);
             }
             catch (NullPointerException  n) {
                 Logger.log(TAG, "exception");
@@ -526,7 +526,7 @@ public class DialogHelper {
         });
 
         CompatAlertDialog alert = builder.create();
-        showAlertDialog2(alert, activity);
+        showAlertDialog(alert, activity);
     }
 
     public interface ItemSelectListener {
@@ -539,7 +539,7 @@ public class DialogHelper {
      * @param alertDialog The AlertDialog to be shown
      * @param activity The parent activity
      */
-    public final void showAlertDialog2(final CompatAlertDialog alertDialog,
+    public final void showAlertDialog(final CompatAlertDialog alertDialog,
                                   final Activity activity) {
         if (isActivityAlive(activity)) {
             Logger.log(TAG, "showAlertDialog() dialog shown");

@@ -648,7 +648,7 @@ public class FileConvertTask {
         return cachedReqParams.getReqParamsList();
     }
 
-    public void uploadFile2(String path) {
+    public void uploadFile(String path) {
         String encodedName = "";
         Analytics.logConUpload("Started");
         Logger.log("Flow123", "File upload started");

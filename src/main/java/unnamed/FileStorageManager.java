@@ -55,7 +55,7 @@ public class FileStorageManager {
     public static final String TAG = "ju7";
     /**
      * Subfolder under the app's external files dir, or the cache dir when that is unavailable,
-     * that holds copied documents. deleteCopiedFiles2 empties it.
+     * that holds copied documents. deleteCopiedFiles empties it.
      */
     public String rawFilesDirName = ".rawFiles";
     @Inject
@@ -613,7 +613,7 @@ public class FileStorageManager {
      * Has no subscribeOn, so it runs synchronously on the caller's thread. Only top-level entries
      * are deleted. count counts attempts, not successful deletes.
      */
-    public void deleteCopiedFiles2() {
+    public void deleteCopiedFiles() {
         Logger.info("aStorage", "deleteCopiedFiles() start");
         Single.fromCallable(() -> {
             int count = 0;

@@ -94,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 			admobBannerLoaded = false;
 			Logger.debug("Advertisement", "6 admob load fail receiver");
 			unregisterAdFailReceiver();
-			addFbBannerAds2();
+			addFbBannerAds();
 		}
 	};
 
@@ -473,7 +473,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	 * MainActivity attaches its Facebook banner whether or not it is loaded. Other screens attach
 	 * theirs only once it is loaded.
 	 */
-	public final void addFbBannerAds2() {
+	public final void addFbBannerAds() {
 		if (adsDisabled) {
 			Logger.log(tag, "return");
 			return;
@@ -584,7 +584,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	}
 
 	public static void addFbBannerAdsOf(BaseActivity baseActivity) {
-		baseActivity.addFbBannerAds2();
+		baseActivity.addFbBannerAds();
 	}
 
 	public static AdView bannerAdOf(BaseActivity baseActivity) {

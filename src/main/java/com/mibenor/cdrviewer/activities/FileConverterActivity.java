@@ -56,7 +56,7 @@ public class FileConverterActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy() every time this activity is destroyed.
-        cleaner.deleteCopiedFiles2();
+        cleaner.deleteCopiedFiles();
         super.onDestroy();
     }
 
