@@ -178,8 +178,8 @@ public class DebugSettingsActivity extends BaseActivity {
     public final void setCheckListener(CheckBox box, String key) {
         box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                prefs.putBoolean(key, b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                prefs.putBoolean(key, isChecked);
                 logPrefKey(key);
             }
         });
@@ -193,8 +193,8 @@ public class DebugSettingsActivity extends BaseActivity {
         logger.showMessage("Value from Pref:" + res);
     }
 
-    public final void logFlag(boolean b) {
-        logger.showMessage("Value:" + b);
+    public final void logFlag(boolean value) {
+        logger.showMessage("Value:" + value);
     }
 
     /**
