@@ -24,7 +24,7 @@ import com.mibenor.cdrviewer.recycleviews.ZipFilesGridRecycler;
 import com.mibenor.cdrviewer.storagechanges.MatchingFilesAppDocGridRecycler;
 
 /**
- * The inject methods that the recovered AppComponent implements: its own interface, so that it
+ * The inject methods that the hand-written AppComponent implements: its own interface, so that it
  * compiles beside AppComponent2 (whose methods it does not match).
  */
 public interface AppComponentApi {

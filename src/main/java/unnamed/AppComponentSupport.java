@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-// Support types for the recovered AppComponent, which nothing runs (the app uses the component
+// Support types for the hand-written AppComponent, which nothing runs (the app uses the component
 // that dagger generates from AppGraph). Its injectors and factories do nothing; the other types
 // are named only by it.
 

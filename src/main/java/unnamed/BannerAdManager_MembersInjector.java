@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 /**
  * Fills BannerAdManager's injected fields. Dagger's generated component calls the field methods;
- * the recovered AppComponent calls inject, which takes the values it has and sets those whose
+ * the hand-written AppComponent calls inject, which takes the values it has and sets those whose
  * type fits.
  */
 public final class BannerAdManager_MembersInjector implements MembersInjector<BannerAdManager> {
