@@ -15,16 +15,8 @@ public final class Analytics {
         Logger.info(TAG, name);
     }
 
-    public static void logEventSimple(String name) {
-        logEvent(name);
-    }
-
     public static void logScreen(String screen) {
         logEvent("Screen" + screen);
-    }
-
-    public static void logScreenView(String screen) {
-        logScreen(screen);
     }
 
     public static void logSideMenuEvent(String name) {

@@ -60,7 +60,7 @@ public class CdrFileExporter {
     public NavigationHelper runner;
 
     public CdrFileExporter() {
-        AppClass.getComponent().inject(this);
+        AppClass.getAppComponent().inject(this);
     }
 
     public void copyWithProgress( Activity activity, final List<File> files) {

@@ -128,7 +128,7 @@ public class ChangeListFragment extends ActivityResultListener {
     @Override
     @SuppressLint("CheckResult")
     public void onViewCreated(View rootView) {
-        AppClass.getComponent().inject(this);
+        AppClass.getAppComponent().inject(this);
         container = rootView.findViewById(R.id.container);
         errorView = rootView.findViewById(R.id.txt_error);
         errorView.setVisibility(View.GONE);

@@ -15,10 +15,6 @@ public final class CrashReporter {
         Logger.log(TAG, "reported", throwable);
     }
 
-    public static void logException(Throwable throwable) {
-        report(throwable);
-    }
-
     public static void logMessage(String message) {
         Logger.log(TAG, message);
     }

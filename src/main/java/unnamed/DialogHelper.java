@@ -26,7 +26,7 @@ public class DialogHelper {
     public Resources resources;
     public DialogHelper() {
         AppClass.getAppComponent().inject(this);
-        resources = AppClass.getContext().getResources();
+        resources = AppClass.getAppContext().getResources();
     }
 
     /**
@@ -60,7 +60,7 @@ public class DialogHelper {
             }
             if (icon != 0) // 0 means no icon
             {
-                builder.setIcon(CompatResources.getDrawable(AppClass.getContext(), icon));
+                builder.setIcon(CompatResources.getDrawable(AppClass.getAppContext(), icon));
             }
             if (positiveButton != null) {
                 builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {

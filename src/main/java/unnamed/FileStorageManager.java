@@ -72,7 +72,7 @@ public class FileStorageManager {
     public Gson jsonSerializer;
 
     public FileStorageManager() {
-        AppClass.getComponent().inject(this);
+        AppClass.getAppComponent().inject(this);
     }
 
     /**
@@ -153,7 +153,7 @@ public class FileStorageManager {
         String displayName = "";
         String extention = "";
         try {
-            Cursor cursor = AppClass.getContext().getContentResolver()
+            Cursor cursor = AppClass.getAppContext().getContentResolver()
                     .query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
             if (cursor != null) {
                 try {
@@ -170,7 +170,7 @@ public class FileStorageManager {
             // Falls back to the DocumentFile name when the provider returns no row or an empty
             // DISPLAY_NAME.
             if (TextUtils.isEmpty(displayName)) {
-                displayName = DocumentFile.fromSingleUri(AppClass.getContext(), uri).getName();
+                displayName = DocumentFile.fromSingleUri(AppClass.getAppContext(), uri).getName();
                 Logger.debug(TAG, "filename from document:" + displayName);
             }
 
@@ -374,7 +374,7 @@ public class FileStorageManager {
                             });
                 }
             } catch (Exception ex) {
-                CrashReporter.logException(ex);
+                CrashReporter.report(ex);
                 ex.printStackTrace();
             }
         }
@@ -419,7 +419,7 @@ public class FileStorageManager {
             MenuItem sdCard = menu.findItem(R.id.action_sdcard);
             sdCard.setVisible(false);
         } catch (Exception ex) {
-            CrashReporter.logException(ex);
+            CrashReporter.report(ex);
             ex.printStackTrace();
         }
     }
@@ -474,7 +474,7 @@ public class FileStorageManager {
     public String getDisplayNameFromUri(Uri uri) {
         String displayName = "";
         try {
-            Cursor cursor = AppClass.getContext().getContentResolver()
+            Cursor cursor = AppClass.getAppContext().getContentResolver()
                     .query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
             if (cursor != null) {
                 try {
@@ -489,7 +489,7 @@ public class FileStorageManager {
                 }
             }
             if (TextUtils.isEmpty(displayName)) {
-                displayName = DocumentFile.fromSingleUri(AppClass.getContext(), uri).getName();
+                displayName = DocumentFile.fromSingleUri(AppClass.getAppContext(), uri).getName();
                 Logger.debug(TAG, "filename from document:" + displayName);
             }
 
@@ -641,7 +641,7 @@ public class FileStorageManager {
                     }
                 }
             } catch (Exception ex) {
-                CrashReporter.logException(ex);
+                CrashReporter.report(ex);
                 ex.printStackTrace();
             }
 
@@ -680,7 +680,7 @@ public class FileStorageManager {
     public String getMimeTypeExtension2(Uri fileUri) {
         String extension = "";
         try {
-            ContentResolver cR = AppClass.getContext().getContentResolver();
+            ContentResolver cR = AppClass.getAppContext().getContentResolver();
 
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             String mimeType = "";
@@ -695,7 +695,7 @@ public class FileStorageManager {
             }
 
         } catch (Exception ex) {
-            CrashReporter.logException(ex);
+            CrashReporter.report(ex);
             ex.printStackTrace();
         }
         return extension;

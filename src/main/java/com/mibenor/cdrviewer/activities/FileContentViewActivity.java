@@ -78,7 +78,7 @@ public class FileContentViewActivity extends BaseActivity {
             lifecycleHelper.addFragment(R.id.content_layout, contentFragment, ContentFragment.fragmentTag, false);
 
         } else {
-            CrashReporter.logException(new Exception("FileContentViewActivity : initviews : Problem with file object passed"));
+            CrashReporter.report(new Exception("FileContentViewActivity : initviews : Problem with file object passed"));
         }
     }
 

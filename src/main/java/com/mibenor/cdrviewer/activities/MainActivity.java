@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             String actionName = item.getTitle().toString().replaceAll("\\s+", "").replaceAll("\\((.*?)\\)", "");
             Analytics.logSideMenuEvent("SideMenu" + actionName);
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashReporter.report(e);
             e.printStackTrace();
         }
         Intent i;

@@ -39,7 +39,7 @@ public class MatchingFilesActivity extends BaseActivity {
             fragment.setArguments(args);
             lifecycleHelper.replaceFragment(R.id.content_layout, fragment, FileListFragment.TAG, false);
         } else {
-            CrashReporter.logException(new Exception("SevereException :MatchingFilesActivity : initViews() : fileExtension is empty/null"));
+            CrashReporter.report(new Exception("SevereException :MatchingFilesActivity : initViews() : fileExtension is empty/null"));
         }
     }
 

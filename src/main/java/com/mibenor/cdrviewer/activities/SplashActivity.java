@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity implements ViewTreeObserve
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppClass.getAppComponent().inject(this);
-        Analytics.logScreenView(SplashActivity.class.getSimpleName());
+        Analytics.logScreen(SplashActivity.class.getSimpleName());
         setContentView(R.layout.activity_splash);
         // Reset on every start; MainActivity clears the same flag in onDestroy.
         appPreferences.putBoolean("isOpenNextAckCalled", false);

@@ -112,7 +112,7 @@ public class WebViewActivity extends BaseActivity {
                 loadingDialog.dismiss();
             }
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashReporter.report(e);
 
         }
     }
@@ -126,7 +126,7 @@ public class WebViewActivity extends BaseActivity {
                 loadingDialog.show();
             }
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashReporter.report(e);
 
         }
     }

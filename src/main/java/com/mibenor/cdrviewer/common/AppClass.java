@@ -35,16 +35,7 @@ public class AppClass extends Application {
         return appGraph;
     }
 
-    public static AppGraph getComponent() {
-        return getAppComponent();
-    }
-
     public static Context getAppContext() {
         return instance;
     }
-
-    public static Context getContext() {
-        return instance;
-    }
-
 }

@@ -57,7 +57,7 @@ public class RootFolderGridRecycler extends GridRecyclerWrapper<File> {
 
     public RootFolderGridRecycler(BaseActivity activity) {
         super(AppClass.getAppContext());
-        AppClass.getComponent().inject(this);
+        AppClass.getAppComponent().inject(this);
         this.activity = activity;
         selectedFiles = new ArrayList<>();
         // When the reward video on folder share is enabled, the interstitial on checkbox click is
@@ -171,7 +171,7 @@ public class RootFolderGridRecycler extends GridRecyclerWrapper<File> {
                 if (checkBox.isChecked()) {
 
                     if (count >= 1) {
-                        Analytics.logEventSimple("ShareOnlyOneFolSel");
+                        Analytics.logEvent("ShareOnlyOneFolSel");
 
                         dialogHelper.showOkDialogRes(activity, R.string.maxLimit, R.string.onlyOneFolShared, null);
                         // Undo the toggle the click already made, so the box matches

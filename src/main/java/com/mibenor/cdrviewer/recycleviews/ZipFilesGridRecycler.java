@@ -60,7 +60,7 @@ public class ZipFilesGridRecycler extends GridRecyclerWrapper<File> {
 
     public ZipFilesGridRecycler(BaseActivity activity) {
         super(AppClass.getAppContext());
-        AppClass.getComponent().inject(this);
+        AppClass.getAppComponent().inject(this);
 
         selectedFiles = new ArrayList<>();
 
