@@ -26,13 +26,6 @@ final class t55 {
     }
 }
 
-/** The graph's null check. */
-final class Preconditions {
-    static <T> T checkNotNull(T value) {
-        return t55.a(value);
-    }
-}
-
 /** A module method that gives a g34. */
 interface dl2 {
     g34 a();
@@ -182,11 +175,6 @@ final class LatchCallbacks {
 
 /** A key of an IndexedEntry. */
 class EntryKey {
-}
-
-/** A source of one value. */
-interface ValueSource<T> {
-    T get();
 }
 
 /** A graph component and what it depends on. */

@@ -83,20 +83,6 @@ final class q75 {
     }
 }
 
-/** A wrapped object passed across a binder (basement's IObjectWrapper). */
-interface xk0 extends IObjectWrapper {
-    final class a {
-        /** Wraps a binder as an object wrapper, or null. */
-        static xk0 a(IBinder binder) {
-            if (binder == null) {
-                return null;
-            }
-            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(binder);
-            return () -> wrapper.asBinder();
-        }
-    }
-}
-
 /** A bundle-carrying object wrapper. */
 interface Bundleable extends IObjectWrapper {
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.Util;
-
-// Stand-ins for the media library names (ExoPlayer's, bundled in the ads SDK) that BufferPool
+// Stand-in for the media library type (ExoPlayer's, bundled in the ads SDK) that BufferPool
 // uses.
 
 /** A chunk of a pooled byte array: the array and where the chunk starts (ExoPlayer's Allocation). */
@@ -13,13 +11,6 @@ final class PooledBuffer {
     PooledBuffer(byte[] data, int offset) {
         this.data = data;
         this.offset = offset;
-    }
-}
-
-/** Integer division rounded up (ExoPlayer's Util.ceilDivide). */
-final class MathUtil {
-    static int ceilDivide(int numerator, int denominator) {
-        return Util.ceilDivide(numerator, denominator);
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 /** Provides pooling for buffers of fixed-length byte arrays. */
@@ -92,7 +94,7 @@ public final class BufferPool {
   public final synchronized void trim() {
     // A target of 200000 bytes gives ceil(200000 / 65536) = 4 chunks. With 3 buffers allocated, 1
     // available buffer is kept.
-    int targetAllocationCount = MathUtil.ceilDivide(targetBufferSize, BufferPool.BUFFER_POOL_CHUNK_SIZE);
+    int targetAllocationCount = Util.ceilDivide(targetBufferSize, BufferPool.BUFFER_POOL_CHUNK_SIZE);
     int targetAvailableCount =
         Math.max(0, targetAllocationCount - allocatedCount); // Must be non-negative.
     if (targetAvailableCount >= availableCount) {

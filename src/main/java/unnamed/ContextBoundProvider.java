@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 public final class ContextBoundProvider implements Factory {
   public final Provider2<Context> contextProvider;
 

@@ -20,7 +20,7 @@ public final class IoExceptionWrapper extends RuntimeException {
     }
 
     /**
-     * Hands the first failure and the new one to jj8.a, then records the new one as last.
+     * Adds the new failure to the first one as suppressed, then records the new one as last.
      */
     public void addFailure(IOException exception) {
         okhttp3.internal.Util.addSuppressedIfPossible(this.cause, exception);

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy. Each call sends a transaction code and reads its reply. The codes must match the
  * remote IMediaContent interface.
@@ -32,10 +34,10 @@ public final class MediaContentProxy extends o75 implements vk1 {
         return readFloat;
     }
 
-    public final xk0 g() {
+    public final IObjectWrapper g() {
         Parcel reply = a(4, zza());
-        // The returned binder is wrapped as an xk0 before the reply is freed.
-        xk0 wrapper = xk0.a.a(reply.readStrongBinder());
+        // The returned binder is wrapped as an IObjectWrapper before the reply is freed.
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
@@ -64,7 +66,7 @@ public final class MediaContentProxy extends o75 implements vk1 {
     /**
      * Sends the wrapper with code 3 through b, and no reply is read.
      */
-    public final void zzf(xk0 wrapper) {
+    public final void zzf(IObjectWrapper wrapper) {
         Parcel data = zza();
         q75.a(data, wrapper);
         b(3, data);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Redeclares get from ValueSource with the same type T and adds nothing else.
+ * Redeclares get from Provider with the same type T and adds nothing else.
  */
-public interface TypedSupplier<T> extends ValueSource<T>
+public interface TypedSupplier<T> extends Provider<T>
 {
     @Override
     T get();
