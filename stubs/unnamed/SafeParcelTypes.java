@@ -5,93 +5,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
-// Stand-ins for the short names that the bundled Google Play services fragments (ConfigCreator,
-// IntentResultCreator, TokenCreator, TaggedRecord) use: the safe-parcel reader and writer hand on
-// to play-services-basement's; the parcelled value classes hold what the creators read.
-
-/** Safe-parcel reader (play-services-basement's SafeParcelReader). */
-final class hh0 {
-    static int b(Parcel parcel) {
-        return SafeParcelReader.validateObjectHeader(parcel);
-    }
-
-    static int a(Parcel parcel) {
-        return SafeParcelReader.readHeader(parcel);
-    }
-
-    static int a(int header) {
-        return SafeParcelReader.getFieldId(header);
-    }
-
-    static String e(Parcel parcel, int header) {
-        return SafeParcelReader.createString(parcel, header);
-    }
-
-    static long p(Parcel parcel, int header) {
-        return SafeParcelReader.readLong(parcel, header);
-    }
-
-    static int o(Parcel parcel, int header) {
-        return SafeParcelReader.readInt(parcel, header);
-    }
-
-    static boolean i(Parcel parcel, int header) {
-        return SafeParcelReader.readBoolean(parcel, header);
-    }
-
-    static Boolean j(Parcel parcel, int header) {
-        return SafeParcelReader.readBooleanObject(parcel, header);
-    }
-
-    static ArrayList<String> g(Parcel parcel, int header) {
-        return SafeParcelReader.createStringList(parcel, header);
-    }
-
-    static IBinder n(Parcel parcel, int header) {
-        return SafeParcelReader.readIBinder(parcel, header);
-    }
-
-    static <T extends Parcelable> T a(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createParcelable(parcel, header, creator);
-    }
-
-    static void s(Parcel parcel, int header) {
-        SafeParcelReader.skipUnknownField(parcel, header);
-    }
-
-    static void h(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-}
-
-/** Safe-parcel writer (play-services-basement's SafeParcelWriter). */
-final class ih0 {
-    static int a(Parcel parcel) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    static void a(Parcel parcel, int id, int value) {
-        SafeParcelWriter.writeInt(parcel, id, value);
-    }
-
-    static void a(Parcel parcel, int id, String value, boolean writeNull) {
-        SafeParcelWriter.writeString(parcel, id, value, writeNull);
-    }
-
-    static void a(Parcel parcel, int header) {
-        SafeParcelWriter.finishObjectHeader(parcel, header);
-    }
-}
-
-/** A safe-parcelable value (play-services-basement's AbstractSafeParcelable). */
-abstract class gh0 extends AbstractSafeParcelable {
-}
+// Stand-ins for the parcelled value classes that the bundled Google Play services fragments
+// (ConfigCreator, IntentResultCreator, TokenCreator, TaggedRecord) create: they hold what the
+// creators read with play-services-basement's SafeParcelReader.
 
 /** What IntentResultCreator reads: two ints and an Intent. */
 final class gl6 {
@@ -140,35 +60,35 @@ enum RecordKind {
 final class TaggedRecordCreator implements Parcelable.Creator<TaggedRecord> {
     @Override
     public TaggedRecord createFromParcel(Parcel parcel) {
-        int end = hh0.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         int flags = 0;
         int priority = 0;
         String name = null;
         String description = null;
         while (parcel.dataPosition() < end) {
-            int header = hh0.a(parcel);
-            switch (hh0.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = hh0.o(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    flags = hh0.o(parcel, header);
+                    flags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    name = hh0.e(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    description = hh0.e(parcel, header);
+                    description = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    priority = hh0.o(parcel, header);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    hh0.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        hh0.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TaggedRecord(versionCode, flags, priority, name, description);
     }
 

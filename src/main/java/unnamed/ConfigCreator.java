@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 /**
@@ -14,7 +16,7 @@ public final class ConfigCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops. A field not in the parcel keeps the default
         // set below.
-        int end = hh0.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField2 = null;
         String stringField3 = null;
         String stringField4 = null;
@@ -42,86 +44,86 @@ public final class ConfigCreator implements Parcelable.Creator {
         String stringField24 = null;
         String stringField25 = "";
         while (parcel.dataPosition() < end) {
-            int header = hh0.a(parcel);
-            switch (hh0.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    stringField2 = hh0.e(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = hh0.e(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = hh0.e(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    stringField5 = hh0.e(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    longField6 = hh0.p(parcel, header);
+                    longField6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    longField7 = hh0.p(parcel, header);
+                    longField7 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    stringField8 = hh0.e(parcel, header);
+                    stringField8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    booleanField9 = hh0.i(parcel, header);
+                    booleanField9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    booleanField10 = hh0.i(parcel, header);
+                    booleanField10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    longField11 = hh0.p(parcel, header);
+                    longField11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    stringField12 = hh0.e(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    longField13 = hh0.p(parcel, header);
+                    longField13 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    longField14 = hh0.p(parcel, header);
+                    longField14 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    intField15 = hh0.o(parcel, header);
+                    intField15 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    booleanField16 = hh0.i(parcel, header);
+                    booleanField16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 17:
-                    booleanField17 = hh0.i(parcel, header);
+                    booleanField17 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    booleanField18 = hh0.i(parcel, header);
+                    booleanField18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    stringField19 = hh0.e(parcel, header);
+                    stringField19 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Field 20, field 1 and any unknown id are skipped without being stored.
                 case 20:
                 default:
-                    hh0.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 21:
-                    booleanField21 = hh0.j(parcel, header);
+                    booleanField21 = SafeParcelReader.readBooleanObject(parcel, header);
                     break;
                 case 22:
-                    longField22 = hh0.p(parcel, header);
+                    longField22 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    stringListField23 = hh0.g(parcel, header);
+                    stringListField23 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 24:
-                    stringField24 = hh0.e(parcel, header);
+                    stringField24 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    stringField25 = hh0.e(parcel, header);
+                    stringField25 = SafeParcelReader.createString(parcel, header);
                     break;
             }
         }
         // Called with end after the loop, once every field has been read.
-        hh0.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new rk6(stringField2, stringField3, stringField4, stringField5, longField6, longField7, stringField8,
                 booleanField9, booleanField10, longField11, stringField12, longField13, longField14, intField15,
                 booleanField16, booleanField17, booleanField18, stringField19, booleanField21, longField22,

@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TaggedRecord extends gh0
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class TaggedRecord extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<TaggedRecord> CREATOR;
 
@@ -43,12 +46,12 @@ public final class TaggedRecord extends gh0
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field ids 1 to 5 are written in order. priority is written last, as id 5.
-        final int header = ih0.a(parcel);
-        ih0.a(parcel, 1, this.versionCode);
-        ih0.a(parcel, 2, this.flags);
-        ih0.a(parcel, 3, this.name, false);
-        ih0.a(parcel, 4, this.description, false);
-        ih0.a(parcel, 5, this.priority);
-        ih0.a(parcel, header);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.flags);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.priority);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

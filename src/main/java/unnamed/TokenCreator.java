@@ -4,32 +4,34 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class TokenCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String stringField1 = null;
         // end marks where this object's data stops. Fields missing from the parcel keep their
         // defaults of null and false.
-        int end = hh0.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean booleanField3 = false;
         IBinder binderField2 = null;
         boolean booleanField4 = false;
         while (parcel.dataPosition() < end) {
-            int header = hh0.a(parcel);
-            int fieldId = hh0.a(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                stringField1 = hh0.e(parcel, header);
+                stringField1 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                binderField2 = hh0.n(parcel, header);
+                binderField2 = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId == 3) {
-                booleanField3 = hh0.i(parcel, header);
+                booleanField3 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 4) {
-                hh0.s(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                booleanField4 = hh0.i(parcel, header);
+                booleanField4 = SafeParcelReader.readBoolean(parcel, header);
             }
         }
         // Called with end after the loop, once every field has been read.
-        hh0.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new sk0(stringField1, binderField2, booleanField3, booleanField4);
     }
 
