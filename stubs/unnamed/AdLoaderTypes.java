@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 // Stand-ins for the ads SDK's ad-loading types (the SDK is not served here) that BundleLoader
 // uses: a loader of one ad format, the request builder, the request component and the call that
 // loads. The SDK's own graph builds them; here they are interfaces or plain holders.
 
 /** Loads one ad format for a request and its arguments. */
 abstract class qk3<T> {
-    abstract gm4<T> a(m34 request, Bundle arguments);
+    abstract ListenableFuture<T> a(m34 request, Bundle arguments);
 }
 
 /** A loaded ad. */
@@ -88,5 +90,5 @@ abstract class ex2 {
 interface rl2<T> {
     Object a();
 
-    gm4<T> b(Object input);
+    ListenableFuture<T> b(Object input);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,21 +15,16 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Stand-ins for the short names of the future classes that the ads SDK bundles (a shaded copy of
-// Guava's): AbstractTransformFuture, ValueListFuture and FutureCombiner build on them. They hand
-// on to the served Guava where its types are public; AggregateFuture, which Guava keeps
-// package-private, is written here.
-
-/** A listenable future (Guava's ListenableFuture). */
-interface gm4<V> extends ListenableFuture<V> {
-}
+// Stand-ins for the future classes of the ads SDK's shaded Guava copy that AbstractTransformFuture,
+// ValueListFuture and FutureCombiner build on, where Guava's own do not fit: AbstractFuture under
+// the short names its subclasses call, and AggregateFuture, which Guava keeps package-private.
 
 /** A listenable future of the ad signals (Guava's ListenableFuture). */
 interface AsyncFuture<V> extends ListenableFuture<V> {
 }
 
 /** Guava's AbstractFuture, under the short names its subclasses call. */
-abstract class nl4<V> extends AbstractFuture<V> implements gm4<V> {
+abstract class nl4<V> extends AbstractFuture<V> {
 
     /** set */
     boolean a(V value) {
@@ -45,7 +38,7 @@ abstract class nl4<V> extends AbstractFuture<V> implements gm4<V> {
 
     /** setFuture */
     @SuppressWarnings("unchecked")
-    boolean a(gm4<? extends V> future) {
+    boolean a(ListenableFuture<? extends V> future) {
         return setFuture((ListenableFuture<V>) future);
     }
 
@@ -76,13 +69,6 @@ abstract class nl4<V> extends AbstractFuture<V> implements gm4<V> {
     }
 }
 
-/** Guava's Futures.getDone. */
-final class xl4 {
-    static <V> V a(Future<V> future) throws ExecutionException {
-        return Futures.getDone(future);
-    }
-}
-
 /** An input collection of futures (Guava's ImmutableCollection, as a plain copy). */
 class kh4<E> extends AbstractCollection<E> {
     final List<E> items;
@@ -99,20 +85,6 @@ class kh4<E> extends AbstractCollection<E> {
     @Override
     public int size() {
         return items.size();
-    }
-}
-
-/** ImmutableList.of */
-final class ph4 {
-    static <E> List<E> j() {
-        return ImmutableList.of();
-    }
-}
-
-/** Lists.newArrayListWithCapacity */
-final class ii4 {
-    static <E> List<E> a(int capacity) {
-        return Lists.newArrayListWithCapacity(capacity);
     }
 }
 
@@ -135,26 +107,26 @@ abstract class wk4<V, C> extends nl4<C> {
     static final int ALL_INPUT_FUTURES_PROCESSED = 1;
     static final int OUTPUT_FUTURE_DONE = 2;
 
-    kh4<? extends gm4<? extends V>> futures;
+    kh4<? extends ListenableFuture<? extends V>> futures;
     final boolean allMustSucceed;
     final boolean collectsValues;
     final AtomicInteger remaining = new AtomicInteger();
 
-    wk4(kh4<? extends gm4<? extends V>> futures, boolean allMustSucceed, boolean collectsValues) {
+    wk4(kh4<? extends ListenableFuture<? extends V>> futures, boolean allMustSucceed, boolean collectsValues) {
         this.futures = futures;
         this.allMustSucceed = allMustSucceed;
         this.collectsValues = collectsValues;
     }
 
     void init() {
-        kh4<? extends gm4<? extends V>> inputs = futures;
+        kh4<? extends ListenableFuture<? extends V>> inputs = futures;
         remaining.set(inputs.size());
         if (inputs.isEmpty()) {
             l();
             return;
         }
         int index = 0;
-        for (gm4<? extends V> future : inputs) {
+        for (ListenableFuture<? extends V> future : inputs) {
             int position = index++;
             future.addListener(() -> collect(position, future), MoreExecutors.directExecutor());
         }
@@ -164,7 +136,7 @@ abstract class wk4<V, C> extends nl4<C> {
         if (!isDone()) {
             try {
                 if (collectsValues) {
-                    a(index, xl4.a(future));
+                    a(index, Futures.getDone(future));
                 }
             } catch (ExecutionException e) {
                 if (allMustSucceed) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -20,7 +23,7 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends nl4<O> impleme
      * The input future whose result is transformed.
      */
     @NullableDecl
-    public gm4<? extends I> inputFuture;
+    public ListenableFuture<? extends I> inputFuture;
 
     /**
      * The function that we're applying
@@ -31,7 +34,7 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends nl4<O> impleme
     /**
      * Both arguments are required; a null throws at once.
      */
-    public AbstractTransformFuture(gm4<? extends I> inputFuture, F function) {
+    public AbstractTransformFuture(ListenableFuture<? extends I> inputFuture, F function) {
         if (inputFuture == null) {
             throw new NullPointerException();
         }
@@ -60,7 +63,7 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends nl4<O> impleme
      */
     @Override
     public final String b() {
-        gm4<? extends I> localInputFuture = inputFuture;
+        ListenableFuture<? extends I> localInputFuture = inputFuture;
         F localFunction = function;
         String superResult = super.b();
         String valueResult = "";
@@ -97,7 +100,7 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends nl4<O> impleme
      */
     @Override
     public final void run() {
-        gm4<? extends I> localInputFuture = inputFuture;
+        ListenableFuture<? extends I> localInputFuture = inputFuture;
         F localFunction = function;
         if ((isCancelled()) |
                 (localInputFuture == null) |
@@ -107,12 +110,12 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends nl4<O> impleme
         // Cleared before the input is read, so a second run returns early.
         inputFuture = null;
         if (localInputFuture.isCancelled()) {
-            a((gm4<O>) localInputFuture);
+            a((ListenableFuture<O>) localInputFuture);
             return;
         }
         I sourceResult;
         try {
-            sourceResult = (I) xl4.a(localInputFuture);
+            sourceResult = (I) Futures.getDone(localInputFuture);
         } catch (CancellationException e) {
             cancel(false);
             return;

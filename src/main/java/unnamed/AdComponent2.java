@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +63,7 @@ public final class AdComponent2 extends ex2 {
     public final z55<Context> appContextProvider;
     public final z55<ApplicationInfo> applicationInfoProvider;
     public final z55<PackageInfo> packageInfoProvider;
-    public final z55<gm4<String>> stringsProvider;
+    public final z55<ListenableFuture<String>> stringsProvider;
     public final z55<q70> versionInfoProvider;
     public final z55<k32> timeoutProvider;
     public final z55<am2> tokenProvider;
@@ -81,7 +83,7 @@ public final class AdComponent2 extends ex2 {
     public final z55<pu3> fieldsProvider;
     public final z55<tq3> sdkProvider;
     public final z55<er3> eventProvider;
-    public final z55<gm4<String>> keysProvider;
+    public final z55<ListenableFuture<String>> keysProvider;
     public final z55<aq3> labelProvider;
     public final z55<lu3> clickProvider;
     public final z55<iv3> impressionProvider;
@@ -1001,7 +1003,7 @@ public final class AdComponent2 extends ex2 {
         t55.a(eventExecutor);
         final Context eventContext = getContext();
         signalTasks[6] = new er3(eventExecutor, eventContext);
-        final gm4<String> keys = keysProvider.a();
+        final ListenableFuture<String> keys = keysProvider.a();
         final hm4 labelExecutor = r42.a;
         t55.a(labelExecutor);
         signalTasks[7] = new aq3(keys, labelExecutor);

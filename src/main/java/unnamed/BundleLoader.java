@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class BundleLoader extends qk3<gw2> {
     public final rb2 builderFactory;
     public final vn2 requestBuilder;
@@ -20,7 +22,7 @@ public final class BundleLoader extends qk3<gw2> {
      * built request then goes into a new component builder along with the handler and listener.
      */
     @Override
-    public final gm4<gw2> a(m34 request, Bundle arguments) {
+    public final ListenableFuture<gw2> a(m34 request, Bundle arguments) {
         dx2 componentBuilder = this.builderFactory.n();
         vn2 requestBuilder = this.requestBuilder;
         requestBuilder.a(request);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
@@ -7,10 +11,10 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 public abstract class ValueListFuture<V, C> extends wk4<V, C> {
     public List<gl4<V>> futures;
 
-    public ValueListFuture(kh4<? extends gm4<? extends V>> inputs, boolean flag) {
+    public ValueListFuture(kh4<? extends ListenableFuture<? extends V>> inputs, boolean flag) {
         super(inputs, true, true);
         // The list gets one null per input, and an empty input adds nothing.
-        List<gl4<V>> list = inputs.isEmpty() ? ph4.j() : ii4.a(inputs.size());
+        List<gl4<V>> list = inputs.isEmpty() ? ImmutableList.of() : Lists.newArrayListWithCapacity(inputs.size());
         // one empty slot per input, filled as values arrive
         for (int i = 0; i < inputs.size(); i++) {
             list.add(null);

@@ -74,7 +74,7 @@ public class CryptoAndFuturesTest {
     }
 
     static final class Doubler extends AbstractTransformFuture<Integer, Integer, String, Integer> {
-        Doubler(gm4<Integer> input) {
+        Doubler(ListenableFuture<Integer> input) {
             super(input, "double");
         }
 

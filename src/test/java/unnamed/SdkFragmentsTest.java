@@ -35,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -309,7 +311,7 @@ public class SdkFragmentsTest {
                                 return seen.get(0);
                             }
 
-                            public gm4<gw2> b(Object input) {
+                            public ListenableFuture<gw2> b(Object input) {
                                 return done(input == seen.get(0) ? ad : null);
                             }
                         };
@@ -321,7 +323,7 @@ public class SdkFragmentsTest {
         bn3 listener = new bn3();
         m34 source = new m34();
         Bundle arguments = new Bundle();
-        gm4<gw2> loaded = new BundleLoader(components, requestBuilder, listener, clock).a(source, arguments);
+        ListenableFuture<gw2> loaded = new BundleLoader(components, requestBuilder, listener, clock).a(source, arguments);
         assertSame(ad, loaded.get());
         vn2.Request request = (vn2.Request) seen.get(0);
         assertSame(source, request.source);
@@ -329,7 +331,7 @@ public class SdkFragmentsTest {
         assertEquals(Arrays.asList(request, clock, listener), seen);
     }
 
-    static <V> gm4<V> done(V value) {
+    static <V> ListenableFuture<V> done(V value) {
         nl4<V> result = new nl4<V>() {
         };
         result.a(value);
