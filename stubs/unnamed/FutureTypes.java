@@ -105,7 +105,6 @@ final class gl4<V> {
 abstract class wk4<V, C> extends nl4<C> {
 
     static final int ALL_INPUT_FUTURES_PROCESSED = 1;
-    static final int OUTPUT_FUTURE_DONE = 2;
 
     kh4<? extends ListenableFuture<? extends V>> futures;
     final boolean allMustSucceed;

@@ -19,7 +19,6 @@ public class AdView extends FrameLayout {
 
     private AdListener adListener;
     private int requests;
-    private boolean paused;
 
     public AdView(Context context) {
         super(context);
@@ -28,10 +27,6 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener listener) {
         adListener = listener;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     /**
@@ -53,15 +48,10 @@ public class AdView extends FrameLayout {
         });
     }
 
+    /** Pausing and resuming change nothing on the empty frame. */
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
-    }
-
-    public boolean isPaused() {
-        return paused;
     }
 }
